@@ -1,0 +1,363 @@
+package pridezo.familyphotocollage.maruti;
+
+import android.annotation.SuppressLint;
+import android.app.Dialog;
+import android.content.Intent;
+import android.content.pm.PackageManager;
+import android.graphics.Color;
+import android.graphics.Point;
+import android.graphics.drawable.ColorDrawable;
+import android.os.Bundle;
+import android.view.Display;
+import android.view.View;
+import android.view.View.OnClickListener;
+import android.view.Window;
+import android.widget.Button;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import pridezo.familyphotocollage.maruti.newphotocollage.mordentwo.BaseCollageActivity;
+import pridezo.familyphotocollage.maruti.newphotocollage.mordentwo.FragmentHelper;
+import pridezo.familyphotocollage.maruti.newphotocollage.photoframes.FrameFragmentHelper;
+
+/**
+ * Home menu for the collage modes. Each entry first calls getCameraUri and goes ahead only when
+ * storage permission is already granted.
+ */
+public class CollageMenuActivity extends BaseCollageActivity {
+    com.facebook.ads.am nativeAd;
+    private LinearLayout nativeAdContainer ;
+    private com.facebook.ads.av nativeAdSize = com.facebook.ads.av.HEIGHT_300;
+    private int titleColor, bodyColor, textColor, buttonColor, backgroundColor;
+    LinearLayout nameLayout,frameLayout;
+    /**
+     * Static so other screens can read the measured size; 500 holds only until onCreate measures
+     * the display.
+     */
+    public static int screenWidth = 500, screenHeight = 500;
+    long lastClickTime = 0;
+
+    @SuppressLint("NewApi")
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.a4);
+        // With ads off, no native ad is requested and its container is collapsed to zero height.
+        if (AppSettings.shouldShowAds(getApplicationContext())) {
+            nativeAdContainer = (LinearLayout) findViewById(R.id.native_ad_container);
+            handleSelectedImage();
+        } else
+            findViewById(R.id.native_ad_container123).getLayoutParams().height = 0;
+
+        AppSettings.marketUrl = "market://details?id=" + getPackageName().toString();
+
+        AppInfo.appName = getResources().getString(R.string.app_name);
+
+        // The measured size is stored in the static fields; the dialogs below size themselves from
+        // screenWidth.
+        Display display = getWindowManager().getDefaultDisplay();
+        Point size = new Point();
+        display.getSize(size);
+        screenWidth = size.x;
+        screenHeight = size.y;
+
+        nameLayout = (LinearLayout) findViewById(R.id.namemorden);
+        frameLayout = (LinearLayout) findViewById(R.id.framecollage);
+    }
+
+
+    public void onCreateCollage(View v) {
+
+        // getCameraUri returns false right after asking for the permission, so this tap is dropped
+        // and the user has to tap again once it is granted.
+        if (getCameraUri()) {
+            // Mode 1 also resets AppSettings before it starts; onViewCreations sets mode 2 and
+            // keeps the existing state.
+            AppSettings.collageMode = 1;
+            AppSettings.reset();
+            AppSettings.currentIndex = 0;
+            myClickHandler(v);
+        }
+    }
+
+    public void onViewCreations(View v) {
+        if (getCameraUri()) {
+            AppSettings.collageMode = 2;
+            AppSettings.currentIndex = 0;
+            myClickHandler(v);
+        }
+    }
+
+    public void moreapps1(View view) {
+
+        try {
+            final Dialog dialog = new Dialog(CollageMenuActivity.this, android.R.style.Theme_Black_NoTitleBar_Fullscreen);
+            dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
+            dialog.getWindow().setBackgroundDrawable(new ColorDrawable(android.graphics.Color.TRANSPARENT));
+            dialog.setContentView(R.layout.ads);
+            // Back can dismiss the dialog; the install button also only dismisses it.
+            dialog.setCancelable(true);
+            dialog.show();
+            // Heights use integer maths on screen width: at 1080 px, main gets 1080*77/100 = 831
+            // px and the banner 540 px.
+            RelativeLayout main = (RelativeLayout) dialog.findViewById(R.id.main);
+            Button btninstall = (Button) dialog.findViewById(R.id.btninstall);
+            ImageView icons = (ImageView) findViewById(R.id.icons);
+            TextView nameapps = (TextView) findViewById(R.id.nameapps);
+            TextView description = (TextView) findViewById(R.id.description);
+
+            icons.setBackgroundResource(R.drawable.aa);
+            nameapps.setText("Photo Grid");
+            description.setText("My Name");
+
+            (main.getLayoutParams()).height = screenWidth * 77 / 100;
+            (((ImageView) dialog.findViewById(R.id.imgbanner)).getLayoutParams()).height = screenWidth * 50 / 100;
+
+            btninstall.setOnClickListener(new OnClickListener() {
+                @Override
+                public void onClick(View v) {
+                    dialog.dismiss();
+                }
+            });
+        } catch (Exception e) {
+        }
+    }
+
+    /**
+     * onCollage2 to onCollage5 each open a different style activity, and only when permission is
+     * already held.
+     */
+    public void onCollage2(View v) {
+        if (getCameraUri()) {
+            Intent icollage = new Intent().setClass(
+                    CollageMenuActivity.this, CollageStyleTwoActivity.class);
+            (CollageMenuActivity.this).startActivity(icollage);
+        }
+    }
+
+    public void onCollage3(View v) {
+        if (getCameraUri()) {
+            Intent icollage = new Intent().setClass(
+                    CollageMenuActivity.this, CollageStyleThreeActivity.class);
+            (CollageMenuActivity.this).startActivity(icollage);
+        }
+    }
+
+    public void onCollage4(View v) {
+        if (getCameraUri()) {
+            Intent icollage = new Intent().setClass(
+                    CollageMenuActivity.this, CollageStyleFourActivity.class);
+            (CollageMenuActivity.this).startActivity(icollage);
+        }
+    }
+
+    public void onCollage5(View v) {
+        if (getCameraUri()) {
+            Intent icollage = new Intent().setClass(
+                    CollageMenuActivity.this, CollageStyleFiveActivity.class);
+            (CollageMenuActivity.this).startActivity(icollage);
+        }
+    }
+
+    public void moreapps2(View view) {
+        try {
+            final Dialog dialog = new Dialog(CollageMenuActivity.this, android.R.style.Theme_Black_NoTitleBar_Fullscreen);
+            dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
+            dialog.getWindow().setBackgroundDrawable(new ColorDrawable(android.graphics.Color.TRANSPARENT));
+            dialog.setContentView(R.layout.ads);
+            dialog.setCancelable(true);
+            dialog.show();
+            // Same sizing as moreapps1: 77% and 50% of screen width, rounded down.
+            RelativeLayout main = (RelativeLayout) dialog.findViewById(R.id.main);
+            Button btninstall = (Button) dialog.findViewById(R.id.btninstall);
+            (main.getLayoutParams()).height = screenWidth * 77 / 100;
+            (((ImageView) dialog.findViewById(R.id.imgbanner)).getLayoutParams()).height = screenWidth * 50 / 100;
+            btninstall.setOnClickListener(new OnClickListener() {
+                @Override
+                public void onClick(View v) {
+                    dialog.dismiss();
+                }
+            });
+        } catch (Exception e) {
+        }
+    }
+
+    public void moreapps3(View view) {
+        final Dialog dialog = new Dialog(CollageMenuActivity.this, android.R.style.Theme_Black_NoTitleBar_Fullscreen);
+        dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
+        dialog.getWindow().setBackgroundDrawable(new ColorDrawable(android.graphics.Color.TRANSPARENT));
+        dialog.setContentView(R.layout.ads);
+        dialog.setCancelable(true);
+        dialog.show();
+        RelativeLayout main = (RelativeLayout) dialog.findViewById(R.id.main);
+        Button btninstall = (Button) dialog.findViewById(R.id.btninstall);
+        (main.getLayoutParams()).height = screenWidth * 77 / 100;
+        (((ImageView) dialog.findViewById(R.id.imgbanner)).getLayoutParams()).height = screenWidth * 50 / 100;
+        btninstall.setOnClickListener(new OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                dialog.dismiss();
+            }
+        });
+    }
+
+ @Override
+    public void myClickHandler(View view) {
+        // Only the two known ids open a picker, and other views do nothing. Selection is turned
+        // off both through the setter and through the field.
+        int id = view.getId();
+        if (id == R.id.namemorden) {
+            defaultFragment = FragmentHelper.addFragment(CollageMenuActivity.this, R.id.pip_collage_gallery_fragment_container);
+            defaultFragment.setSelectionEnabled(false);
+            defaultFragment.selectionMode = false;
+        }
+        if (id == R.id.framecollage) {
+            photoFragment = FrameFragmentHelper.showSelectionFragment(CollageMenuActivity.this, R.id.pip_collage_gallery_fragment_container);
+            photoFragment.setSelectionEnabled(false);
+            photoFragment.selectionMode = false;
+        }
+
+    }
+
+    @SuppressLint("InlinedApi")
+    private boolean getCameraUri() {
+        // Only WRITE_EXTERNAL_STORAGE is checked, and the method returns true only when it is
+        // already granted.
+        int permissionStatus = android.support.v4.a.a_2.a(this,
+                android.Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        List<String> listPermissionsNeeded = new ArrayList<>();
+        if (permissionStatus != PackageManager.PERMISSION_GRANTED) {
+            listPermissionsNeeded.add(android.Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        }
+        if (!listPermissionsNeeded.isEmpty()) {
+            // The request runs asynchronously with request code 123. Returning false tells callers
+            // to stop for now, and the answer comes back in onRequestPermissionsResult.
+            android.support.v4.app.a_2.a(this,
+                    listPermissionsNeeded.toArray(new String[listPermissionsNeeded.size()]),
+                    123);
+            return false;
+        }
+        return true;
+    }
+
+
+
+    @SuppressLint("NewApi")
+    @Override
+    public void onRequestPermissionsResult(int requestCode, String permissions[], int[] grantResults) {
+        super.onRequestPermissionsResult(requestCode, permissions, grantResults);
+        // Only the first result is checked, which matches the single permission requested. An
+        // empty array shows nothing.
+        if (grantResults.length > 0 && grantResults[0] != PackageManager.PERMISSION_GRANTED) {
+            showPermissionDialog();
+        }
+    }
+
+    private void showPermissionDialog() {
+        final Dialog openConirmExitdialog;
+        openConirmExitdialog = new Dialog(CollageMenuActivity.this, android.R.style.Theme_Black_NoTitleBar_Fullscreen);
+        openConirmExitdialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
+        openConirmExitdialog.setContentView(R.layout.a25);
+        openConirmExitdialog.getWindow().setBackgroundDrawable(new ColorDrawable(android.graphics.Color.TRANSPARENT));
+        // Taps outside the dialog do not close it.
+        openConirmExitdialog.setCanceledOnTouchOutside(false);
+        Button btn_later, btn_letdothis;
+        btn_later = (Button) openConirmExitdialog.findViewById(R.id.btn_later);
+        btn_letdothis = (Button) openConirmExitdialog.findViewById(R.id.btn_letdothis);
+        // "Later" sends the user to the home screen without finishing this activity.
+        btn_later.setOnClickListener(new OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                openConirmExitdialog.dismiss();
+                Intent startMain = new Intent(Intent.ACTION_MAIN);
+                startMain.addCategory(Intent.CATEGORY_HOME);
+                startActivity(startMain);
+
+            }
+        });
+        btn_letdothis.setOnClickListener(new OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                openConirmExitdialog.dismiss();
+                // Asks again, and a new denial comes back here and shows this dialog again.
+                getCameraUri();
+
+            }
+        });
+        openConirmExitdialog.show();
+    }
+    @Override
+    protected void onPhotoReady() {
+
+    }
+
+    @Override
+    protected int getLayoutResId() {
+        return R.layout.a4;
+    }
+
+    @Override
+    protected boolean isShowcaseEnabled() {
+        return false;
+    }
+
+    @Override
+    protected int getShowcaseViewId() {
+        return 0;
+    }
+
+    @Override
+    protected int[] getShowcaseImageIds() {
+        return null;
+    }
+
+    /**
+     * Called only when ads are on, after nativeAdContainer is assigned. The colours are ARGB, and
+     * the 0xff prefix means fully opaque.
+     */
+    protected void handleSelectedImage() {
+        titleColor = Color.WHITE;
+        bodyColor = 0xff4e5665;
+        textColor = Color.WHITE;
+        buttonColor = 0xff4e5665;
+        backgroundColor = 0xff4080ff;
+        nativeAd = new com.facebook.ads.am(this, getResources().getString(R.string.FB_nativeAd_2));
+        nativeAd.a(new NativeAdLoadListener(this));
+        nativeAd.i();
+    }
+
+    final void showNativeAd() {
+        // Returns early while nativeAd is null or its j() check fails. Otherwise the container is
+        // cleared and the ad view goes in at index 0.
+        if (this == null
+                || nativeAd == null
+                || !nativeAd.j()) {
+            return;
+        }
+        nativeAdContainer.removeAllViews();
+        com.facebook.ads.aw config = new com.facebook.ads.aw();
+        config.a(titleColor);
+        config.b(bodyColor);
+        config.c(buttonColor);
+        config.f(textColor);
+        config.e(textColor);
+        config.d(backgroundColor);
+        View adView = com.facebook.ads.au.a(this,
+                nativeAd, nativeAdSize, config);
+        nativeAdContainer.addView(adView, 0);
+        nativeAdContainer.setBackgroundColor(Color.TRANSPARENT);
+    }
+
+    @Override
+    public void onDestroy() {
+        if (nativeAd != null) {
+            nativeAd = null;
+        }
+        super.onDestroy();
+    }
+}

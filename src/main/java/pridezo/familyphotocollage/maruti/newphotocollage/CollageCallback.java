@@ -1,0 +1,9 @@
+package pridezo.familyphotocollage.maruti.newphotocollage;
+
+/**
+ * Lets the gallery fragment hand its result back to its host.
+ */
+public interface CollageCallback {
+    void removeFragment();
+    void startCollage(long[] uris, int[] orientations, boolean isCropSelected);
+}

@@ -1,0 +1,70 @@
+package pridezo.familyphotocollage.maruti.newphotocollage;
+
+import android.content.Intent;
+import android.support.v4.app.FragmentActivity;
+import android.widget.Toast;
+
+import pridezo.familyphotocollage.maruti.AppSettings;
+
+class FragmentCollageCallback implements CollageCallback {
+    final FragmentActivity activity;
+    final GalleryFragment fragment;
+
+    FragmentCollageCallback(FragmentActivity activity, GalleryFragment fragment) {
+        this.activity = activity;
+        this.fragment = fragment;
+    }
+
+    @Override
+    public void removeFragment(){
+        activity.getSupportFragmentManager().beginTransaction().a(fragment).b();
+    }
+
+    @Override
+    public void startCollage(long[] uris, int[] orientations, boolean isCropSelected) {
+        Intent collageIntent = new Intent(activity, Main_unction_collage.class);
+        // An empty selection only shows a toast, and no activity is started.
+        if (uris.length == 0) {
+            Toast.makeText(activity, "Please select some photos!!!", Toast.LENGTH_LONG).show();
+        }
+        else {
+            int[] collageList;
+            // The photo count picks both the frame set and AppSettings.frameSetIndex, which must
+            // stay aligned: 1 photo gives 0, 6 photos give 5. More than six falls back to the
+            // single-photo set.
+            if (uris.length == 1) {
+                AppSettings.frameSetIndex = 0;
+                collageList = OneFrameSet.frames;
+            } else if (uris.length == 2) {
+                AppSettings.frameSetIndex = 1;
+                collageList = TwoFrameSet.frames;
+            } else if (uris.length == 3) {
+                AppSettings.frameSetIndex = 2;
+                collageList = ThreeFrameSet.frames;
+            } else if (uris.length == 4) {
+                AppSettings.frameSetIndex = 3;
+                collageList = FourFrameSet.frames;
+            } else if (uris.length == 5) {
+                AppSettings.frameSetIndex = 4;
+                collageList = FiveFrameSet.frames;
+            } else if (uris.length == 6) {
+                AppSettings.frameSetIndex = 5;
+                collageList = SixFrameSet.frames;
+            } else {
+                AppSettings.frameSetIndex = 0;
+                collageList = OneFrameSet.frames;
+            }
+
+            // The type always comes from OneFrameSet, whichever set was chosen.
+            collageIntent.putExtra("type", OneFrameSet.type);
+            // The first frame of the chosen set is the starting layout.
+            collageIntent.putExtra("frame", collageList[0]);
+            // IDs and orientations travel as separate arrays that are read by matching index.
+            collageIntent.putExtra("photo_id_list", uris);
+            collageIntent.putExtra("photo_orientation_list", orientations);
+            collageIntent.putExtra("is_scrap_book", isCropSelected);
+
+            activity.startActivity(collageIntent);
+        }
+    }
+}

@@ -1,0 +1,106 @@
+package pridezo.familyphotocollage.maruti.newphotocollage.mordentwo;
+
+import android.content.Context;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+
+import java.util.ArrayList;
+
+import pridezo.familyphotocollage.maruti.AppSettings;
+import pridezo.familyphotocollage.maruti.CollageActivity;
+import pridezo.familyphotocollage.maruti.R;
+import pridezo.familyphotocollage.maruti.newphotocollage.FrameResourceIds;
+
+/**
+ * Builds the frame thumbnail row for the current layoutIndex and keeps the chosen arrays in static
+ * fields so FrameClickListener can read them later.
+ */
+public class FrameThumbnails {
+
+	public static ArrayList list=new ArrayList();
+	public static int[] frameLayouts=null;
+	public static int[] frameImages=null;
+
+
+
+	
+	public static void populateFrames(Context context, LinearLayout container, CollageActivity callback, int maxPhotos){
+		int frameWidth=(int)context.getResources().getDimension(R.dimen.collagedims_3);
+		int frameHeight=frameWidth;
+		if(container!=null){
+			container.removeAllViewsInLayout();
+		}
+		
+
+		 // Index 0..5 selects the frame set for one to six photos, matching the indexes
+		 // CollageLauncher assigns; any other value falls back to the one-photo set.
+		 if(AppSettings.layoutIndex==0)
+		{
+			frameLayouts =LayoutGeneratorOne.frameIds ;  
+	        frameImages = FrameResourceIds.frameIdsOne;
+		        
+		}
+		 
+		 else if(AppSettings.layoutIndex==1)
+		{
+			 frameLayouts =LayoutGeneratorTwo.frameIds ;  
+		        frameImages = FrameResourceIds.frameIdsTwo;
+		        
+		      
+		}else if(AppSettings.layoutIndex==2)
+		{
+			frameLayouts =LayoutGeneratorThree.frameIds ;  
+	        frameImages = FrameResourceIds.frameIdsThree;
+		       
+		}
+		
+		 else if(AppSettings.layoutIndex==3)
+		{
+			frameLayouts =FourPhotoFrames.frameIds ;  
+	        frameImages =FrameResourceIds.frameIdsFour;
+		        
+		    
+		}
+		 
+		 else if(AppSettings.layoutIndex==4)
+		{
+			frameLayouts =FivePhotoFrames.frameIds;  
+	        frameImages = FrameResourceIds.frameIdsFive;
+		       
+		}
+		 
+		 
+		 
+		 else if(AppSettings.layoutIndex==5)
+		{
+			frameLayouts =LayoutGeneratorSix.frameIds ;  
+	        frameImages = FrameResourceIds.frameIdsSix;
+		        
+		       
+		}
+		
+		 else 
+		{
+			frameLayouts =LayoutGeneratorOne.frameIds ;  
+	        frameImages = FrameResourceIds.frameIdsOne;
+		       
+		}
+		
+		
+		// Both arrays are indexed by i, so frameImages must be at least as long as frameLayouts.
+		// container must be non-null here, even though the clear above allows null.
+		for(int i=0;i<frameLayouts.length;i++){
+			LinearLayout.LayoutParams params=new LinearLayout.LayoutParams(frameWidth, frameHeight);
+			
+			
+			params.setMargins(5, 5, 5, 5);
+			ImageView view=new ImageView(context);
+			view.setLayoutParams(params);
+			view.setImageResource(frameImages[i]);
+			// The id is the array index, which FrameClickListener uses to look up frameLayouts.
+			view.setId(i);
+			view.setOnClickListener(new FrameClickListener(callback, view));
+			container.addView(view);
+		}
+	}
+}

@@ -1,0 +1,32 @@
+package pridezo.familyphotocollage.maruti.newphotocollage.photoframes;
+
+import android.view.View;
+
+import pridezo.familyphotocollage.maruti.R;
+import pridezo.familyphotocollage.maruti.newphotocollage.OneFrameSet;
+import yuku.ambilwarna.AmbilWarnaDialog;
+
+class ColorPickerClickListener implements View.OnClickListener {
+    final Frame_collage_main activity;
+
+    ColorPickerClickListener(Frame_collage_main activity) {
+        this.activity = activity;
+    }
+
+    /**
+     * The view id is used as an index into backgroundDrawables, so ids must be valid positions in
+     * that array.
+     */
+    public void onClick(View view) {
+        // The palette entry opens a color picker instead of applying a drawable background
+        if (OneFrameSet.backgroundDrawables[view.getId()] == R.drawable.palette) {
+            // -65536 is 0xFFFF0000, opaque red, as the dialog's starting color.
+            new AmbilWarnaDialog(this.activity, -65536, true, new ColorPickerCallback(this)).show();
+            return;
+        }
+        // Only drawable backgrounds are recorded here; a color picked in the dialog does not
+        // update selectedBackground.
+        this.activity.selectedBackground = OneFrameSet.backgroundDrawables[view.getId()];
+        this.activity.collageView.setImages(this.activity.composeImages(this.activity.loadBackground(OneFrameSet.backgroundDrawables[view.getId()])));
+    }
+}

@@ -1,0 +1,54 @@
+package pridezo.familyphotocollage.maruti.newphotocollage.photoframes;
+
+import android.graphics.Point;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import pridezo.familyphotocollage.maruti.R;
+import pridezo.familyphotocollage.maruti.newphotocollage.PhotoGroup;
+import pridezo.familyphotocollage.maruti.newphotocollage.PhotoGroupItem;
+
+class PhotoDeleteClickListener implements View.OnClickListener {
+    final PhotoFragment fragment;
+
+    PhotoDeleteClickListener(PhotoFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public void onClick(View view) {
+        TextView textView;
+        int id = view.getId();
+        if (id == R.id.deleteimgvie) {
+            View parent = (View) view.getParent();
+            // The row's position among its siblings equals its index in selectedPhotoIds and
+            // selectedOrientations, so read it before removing the row.
+            int index = ((ViewGroup) parent.getParent()).indexOfChild(parent);
+            this.fragment.selectedPhotosLayout.removeView(parent);
+            this.fragment.selectedCountText.setText("" + this.fragment.selectedPhotosLayout.getChildCount());
+            long photoId = (Long) this.fragment.selectedPhotoIds.remove(index);
+            // Remove at the same index in both lists to keep them parallel.
+            this.fragment.selectedOrientations.remove(index);
+            Point point = this.fragment.findPhotoPosition(photoId);
+            // Null when the photo is in no group; its counter is then left alone.
+            if (point != null) {
+                PhotoGroupItem group = (PhotoGroupItem) ((PhotoGroup) this.fragment.photoGroups.get(point.x)).photos.get(point.y);
+                group.selectedCount--;
+                int count = ((PhotoGroupItem) ((PhotoGroup) this.fragment.photoGroups.get(point.x)).photos.get(point.y)).selectedCount;
+                // Update the counter badge only when that item is currently on screen.
+                if (((PhotoGroup) this.fragment.photoGroups.get(point.x)).photos == this.fragment.gridAdapter.photos && this.fragment.gridView.getFirstVisiblePosition() <= point.y && point.y <= this.fragment.gridView.getLastVisiblePosition() && this.fragment.gridView.getChildAt(point.y) != null) {
+                    textView = (TextView) this.fragment.gridView.getChildAt(point.y).findViewById(R.id.seleitmcnt);
+                    textView.setText("" + count);
+                    // Hide the badge at zero; 0 and 4 are VISIBLE and INVISIBLE.
+                    if (count <= 0 && textView.getVisibility() == 0) {
+                        textView.setVisibility(4);
+                    }
+                }
+            }
+        }
+        if (id == R.id.folcoutre) {
+            this.fragment.onFolderHeaderClicked();
+        }
+    }
+}
