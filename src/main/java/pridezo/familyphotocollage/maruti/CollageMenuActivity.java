@@ -23,7 +23,6 @@ import java.util.List;
 
 import pridezo.familyphotocollage.maruti.newphotocollage.mordentwo.BaseCollageActivity;
 import pridezo.familyphotocollage.maruti.newphotocollage.mordentwo.FragmentHelper;
-import pridezo.familyphotocollage.maruti.newphotocollage.photoframes.FrameFragmentHelper;
 
 /**
  * Home menu for the collage modes. Each entry first calls getCameraUri and goes ahead only when
@@ -107,9 +106,9 @@ public class CollageMenuActivity extends BaseCollageActivity {
             // px and the banner 540 px.
             RelativeLayout main = (RelativeLayout) dialog.findViewById(R.id.main);
             Button btninstall = (Button) dialog.findViewById(R.id.btninstall);
-            ImageView icons = (ImageView) findViewById(R.id.icons);
-            TextView nameapps = (TextView) findViewById(R.id.nameapps);
-            TextView description = (TextView) findViewById(R.id.description);
+            ImageView icons = (ImageView) dialog.findViewById(R.id.icons);
+            TextView nameapps = (TextView) dialog.findViewById(R.id.nameapps);
+            TextView description = (TextView) dialog.findViewById(R.id.description);
 
             icons.setBackgroundResource(R.drawable.aa);
             nameapps.setText("Photo Grid");
@@ -143,7 +142,7 @@ public class CollageMenuActivity extends BaseCollageActivity {
     public void onCollage3(View v) {
         if (getCameraUri()) {
             Intent icollage = new Intent().setClass(
-                    CollageMenuActivity.this, CollageStyleThreeActivity.class);
+                    CollageMenuActivity.this, TemplateGalleryActivity.class);
             (CollageMenuActivity.this).startActivity(icollage);
         }
     }
@@ -217,7 +216,7 @@ public class CollageMenuActivity extends BaseCollageActivity {
             defaultFragment.selectionMode = false;
         }
         if (id == R.id.framecollage) {
-            photoFragment = FrameFragmentHelper.showSelectionFragment(CollageMenuActivity.this, R.id.pip_collage_gallery_fragment_container);
+            photoFragment = pridezo.familyphotocollage.maruti.newphotocollage.photoframes.FragmentHelper.showSelectionFragment(CollageMenuActivity.this, R.id.pip_collage_gallery_fragment_container);
             photoFragment.setSelectionEnabled(false);
             photoFragment.selectionMode = false;
         }

@@ -21,7 +21,7 @@ import pridezo.familyphotocollage.maruti.filters.EffectsView;
 import pridezo.familyphotocollage.maruti.filters.HomeFeatureLayout;
 import pridezo.familyphotocollage.maruti.filters.ImageFilter;
 import pridezo.familyphotocollage.maruti.filters.OnItemLockedListener;
-import pridezo.familyphotocollage.maruti.utils.BitmapLoader;
+import pridezo.familyphotocollage.maruti.newphotocollage.BitmapLoader;
 import pridezo.familyphotocollage.maruti.utils.SaveImageTask;
 
 /**
@@ -81,7 +81,8 @@ public class FilterActivity extends Activity implements SavePathListener, OnItem
         effectsView = (EffectsView) findViewById(R.id.filterview);
         // The caller supplies the photo path in the "inputpath" extra.
         inputPath = getIntent().getStringExtra("inputpath");
-        sourceBitmap = BitmapLoader.decodeBitmap(this, screenSize.x, screenSize.y, true, null, inputPath);
+        sourceBitmap = BitmapLoader.decodeSampledBitmap(this, screenSize.x, screenSize.y, true, null, inputPath);
+        effectsView.setSourceBitmap(sourceBitmap);
         setupFilters();
 
     }

@@ -1,12 +1,11 @@
 package pridezo.familyphotocollage.maruti;
 
-import android.app.Application;
 import android.content.Context;
 
 import com.b.a.a.a.b.c;
 import com.b.a.b.g_2;
 
-public class PhotoFrameApplication extends Application {
+public class PhotoFrameApplication extends CollageApplication {
     @Override
     public void onCreate() {
         com.facebook.ads.q.a(this);

@@ -45,8 +45,9 @@ class DeleteAndFolderClickListener implements View.OnClickListener {
                 if (fragment.albums.get(point.x).images == fragment.imageAdapter.items) {
                     // Only update the counter badge when its row is currently on screen
                     if (fragment.imageListView.getFirstVisiblePosition() <= point.y && point.y <= fragment.imageListView.getLastVisiblePosition()) {
-                        if (fragment.imageListView.getChildAt(point.y) != null) {
-                            TextView textView = (TextView) fragment.imageListView.getChildAt(point.y).findViewById(R.id.seleitmcnt);
+                        int childIndex = point.y - fragment.imageListView.getFirstVisiblePosition();
+                        if (fragment.imageListView.getChildAt(childIndex) != null) {
+                            TextView textView = (TextView) fragment.imageListView.getChildAt(childIndex).findViewById(R.id.seleitmcnt);
                             textView.setText(selCount + "");
                             // At zero the badge is hidden but keeps its space (INVISIBLE, not
                             // GONE).

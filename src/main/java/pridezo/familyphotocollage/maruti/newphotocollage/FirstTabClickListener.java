@@ -5,7 +5,7 @@ import android.widget.GridView;
 import android.widget.RelativeLayout;
 
 import pridezo.familyphotocollage.maruti.CollageConstants;
-import pridezo.familyphotocollage.maruti.PhotoFrameAdapter;
+import pridezo.familyphotocollage.maruti.ImageGridAdapter;
 import pridezo.familyphotocollage.maruti.R;
 
 class FirstTabClickListener implements View.OnClickListener {
@@ -32,7 +32,7 @@ class FirstTabClickListener implements View.OnClickListener {
         activity.frameSettingsView.setVisibility(GridView.VISIBLE);
         // A new adapter is built on every click, so the grid starts again from
         // CollageConstants.items.
-        activity.frameAdapter = new PhotoFrameAdapter(activity, R.layout.a31, CollageConstants.items, activity);
+        activity.frameAdapter = new ImageGridAdapter(activity, R.layout.a31, CollageConstants.items, activity);
         activity.frameGrid.setAdapter(activity.frameAdapter);
     }
 }

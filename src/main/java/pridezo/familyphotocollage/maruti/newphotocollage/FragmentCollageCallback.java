@@ -5,6 +5,12 @@ import android.support.v4.app.FragmentActivity;
 import android.widget.Toast;
 
 import pridezo.familyphotocollage.maruti.AppSettings;
+import pridezo.familyphotocollage.maruti.newphotocollage.photoframes.CollageFrameSetOne;
+import pridezo.familyphotocollage.maruti.newphotocollage.photoframes.CollageFrameSetThree;
+import pridezo.familyphotocollage.maruti.newphotocollage.photoframes.CollageFrameSetTwo;
+import pridezo.familyphotocollage.maruti.newphotocollage.photoframes.FrameCollageApp;
+import pridezo.familyphotocollage.maruti.newphotocollage.photoframes.FrameSet1;
+import pridezo.familyphotocollage.maruti.newphotocollage.photoframes.PhotoFrameApp;
 
 class FragmentCollageCallback implements CollageCallback {
     final FragmentActivity activity;
@@ -34,29 +40,29 @@ class FragmentCollageCallback implements CollageCallback {
             // single-photo set.
             if (uris.length == 1) {
                 AppSettings.frameSetIndex = 0;
-                collageList = OneFrameSet.frames;
+                collageList = FrameSet1.frameImages;
             } else if (uris.length == 2) {
                 AppSettings.frameSetIndex = 1;
-                collageList = TwoFrameSet.frames;
+                collageList = FrameCollageApp.frameImages;
             } else if (uris.length == 3) {
                 AppSettings.frameSetIndex = 2;
-                collageList = ThreeFrameSet.frames;
+                collageList = CollageFrameSetOne.frameImages;
             } else if (uris.length == 4) {
                 AppSettings.frameSetIndex = 3;
-                collageList = FourFrameSet.frames;
+                collageList = CollageFrameSetTwo.frameImages;
             } else if (uris.length == 5) {
                 AppSettings.frameSetIndex = 4;
-                collageList = FiveFrameSet.frames;
+                collageList = CollageFrameSetThree.frameImages;
             } else if (uris.length == 6) {
                 AppSettings.frameSetIndex = 5;
-                collageList = SixFrameSet.frames;
+                collageList = PhotoFrameApp.frameImages;
             } else {
                 AppSettings.frameSetIndex = 0;
-                collageList = OneFrameSet.frames;
+                collageList = FrameSet1.frameImages;
             }
 
-            // The type always comes from OneFrameSet, whichever set was chosen.
-            collageIntent.putExtra("type", OneFrameSet.type);
+            // The type always comes from FrameSet1, whichever set was chosen.
+            collageIntent.putExtra("type", FrameSet1.frameType);
             // The first frame of the chosen set is the starting layout.
             collageIntent.putExtra("frame", collageList[0]);
             // IDs and orientations travel as separate arrays that are read by matching index.

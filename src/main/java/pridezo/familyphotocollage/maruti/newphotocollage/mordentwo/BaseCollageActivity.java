@@ -124,7 +124,7 @@ public abstract class BaseCollageActivity extends android.support.v7.app.v {
         return Uri.fromFile(new File(Environment.getExternalStorageDirectory(), "pic.jpg"));
     }
 
-    private void handleSelectedImage() {
+    void handleSelectedImage() {
         Point imageSize = ImageSizeHelper.getImageSize(new File(imagePicker.imagePath), BitmapSampler.getSampleOptions(hostContext, 1, 1500f));
         if (imageSize != null && imageSize.x == -1) {
             onPhotoReady();
@@ -147,7 +147,7 @@ public abstract class BaseCollageActivity extends android.support.v7.app.v {
         // exception falls back to the default back handling.
         if (keyCode == KeyEvent.KEYCODE_BACK) {
             try {
-                if (AppSettings.fragmentMode == 1) {
+                if (AppSettings.collageMode == 1) {
                     CollageFragment fragment = FragmentHelper.findFragment(this);
                     if ((fragment == null) || !fragment.isVisible()) {
                         finish();
@@ -213,7 +213,7 @@ public abstract class BaseCollageActivity extends android.support.v7.app.v {
         // Only when restoring state: the fragment is found by tag and given a callback bound to
         // this activity instance.
         if (b != null) {
-            if (AppSettings.fragmentMode == 1) {
+            if (AppSettings.collageMode == 1) {
                 FragmentManager fragmentManager = getSupportFragmentManager();
                 defaultFragment = (CollageFragment) fragmentManager.findFragmentByTag("myFragmentTag");
 

@@ -5,6 +5,12 @@ import android.support.v4.app.FragmentActivity;
 import android.widget.Toast;
 
 import pridezo.familyphotocollage.maruti.AppSettings;
+import pridezo.familyphotocollage.maruti.newphotocollage.photoframes.CollageFrameSetOne;
+import pridezo.familyphotocollage.maruti.newphotocollage.photoframes.CollageFrameSetThree;
+import pridezo.familyphotocollage.maruti.newphotocollage.photoframes.CollageFrameSetTwo;
+import pridezo.familyphotocollage.maruti.newphotocollage.photoframes.FrameCollageApp;
+import pridezo.familyphotocollage.maruti.newphotocollage.photoframes.FrameSet1;
+import pridezo.familyphotocollage.maruti.newphotocollage.photoframes.PhotoFrameApp;
 
 class CollageLauncher implements CollageSelectionListener {
 	final FragmentActivity activity;
@@ -36,39 +42,39 @@ class CollageLauncher implements CollageSelectionListener {
 		// index 0 with single-photo frames, but every photo id is still passed on.
 		if (photoIds.length == 1) {
 			AppSettings.layoutIndex = 0;
-			layoutResIds = LayoutGeneratorOne.frameIds;
+			layoutResIds = FrameSet1.frameImages;
 
 		} else if (photoIds.length == 2) {
 			AppSettings.layoutIndex = 1;
-			layoutResIds = LayoutGeneratorTwo.frameIds;
+			layoutResIds = FrameCollageApp.frameImages;
 
 		} else if (photoIds.length == 3) {
 			AppSettings.layoutIndex = 2;
-			layoutResIds = LayoutGeneratorThree.frameIds;
+			layoutResIds = CollageFrameSetOne.frameImages;
 
 		}
 
 		else if (photoIds.length == 4) {
 			AppSettings.layoutIndex = 3;
-			layoutResIds = FourPhotoFrames.frameIds;
+			layoutResIds = CollageFrameSetTwo.frameImages;
 
 		}
 
 		else if (photoIds.length == 5) {
 			AppSettings.layoutIndex = 4;
-			layoutResIds = FivePhotoFrames.frameIds;
+			layoutResIds = CollageFrameSetThree.frameImages;
 
 		}
 
 		else if (photoIds.length == 6) {
 			AppSettings.layoutIndex = 5;
-			layoutResIds = LayoutGeneratorSix.frameIds;
+			layoutResIds = PhotoFrameApp.frameImages;
 
 		}
 
 		else {
 			AppSettings.layoutIndex = 0;
-			layoutResIds = LayoutGeneratorOne.frameIds;
+			layoutResIds = FrameSet1.frameImages;
 
 		}
 		
@@ -76,9 +82,9 @@ class CollageLauncher implements CollageSelectionListener {
 		
 		
 
-		// "type" always comes from LayoutGeneratorOne. "frame" is element 0 of the chosen set, so
+		// "type" always comes from FrameSet1. "frame" is element 0 of the chosen set, so
 		// every set must be non-empty.
-		intent.putExtra("type", LayoutGeneratorOne.layoutType);
+		intent.putExtra("type", FrameSet1.frameType);
 		intent.putExtra("frame", layoutResIds[0]);
 		intent.putExtra("photo_id_list", photoIds);
 		intent.putExtra("photo_orientation_list", orientations);

@@ -18,6 +18,6 @@ class FrameClickListener implements View.OnClickListener{
 	public void onClick(View v) {
 		// This depends on the static frameLayouts still being the array the thumbnails were built
 		// from; repopulating with another layoutIndex changes what an id refers to.
-		callback.selectFrame(FrameThumbnails.frameLayouts[thumbnail.getId()]);
+		callback.onFrameSelected(FrameThumbnails.frameLayouts[thumbnail.getId()]);
 	}
 }

@@ -7,6 +7,12 @@ import android.widget.LinearLayout;
 import java.util.ArrayList;
 
 import pridezo.familyphotocollage.maruti.AppSettings;
+import pridezo.familyphotocollage.maruti.newphotocollage.photoframes.CollageFrameSetOne;
+import pridezo.familyphotocollage.maruti.newphotocollage.photoframes.CollageFrameSetThree;
+import pridezo.familyphotocollage.maruti.newphotocollage.photoframes.CollageFrameSetTwo;
+import pridezo.familyphotocollage.maruti.newphotocollage.photoframes.FrameCollageApp;
+import pridezo.familyphotocollage.maruti.newphotocollage.photoframes.FrameSet1;
+import pridezo.familyphotocollage.maruti.newphotocollage.photoframes.PhotoFrameApp;
 import pridezo.familyphotocollage.maruti.CollageActivity;
 import pridezo.familyphotocollage.maruti.R;
 import pridezo.familyphotocollage.maruti.newphotocollage.FrameResourceIds;
@@ -36,27 +42,27 @@ public class FrameThumbnails {
 		 // CollageLauncher assigns; any other value falls back to the one-photo set.
 		 if(AppSettings.layoutIndex==0)
 		{
-			frameLayouts =LayoutGeneratorOne.frameIds ;  
+			frameLayouts =FrameSet1.frameImages ;  
 	        frameImages = FrameResourceIds.frameIdsOne;
 		        
 		}
 		 
 		 else if(AppSettings.layoutIndex==1)
 		{
-			 frameLayouts =LayoutGeneratorTwo.frameIds ;  
+			 frameLayouts =FrameCollageApp.frameImages ;  
 		        frameImages = FrameResourceIds.frameIdsTwo;
 		        
 		      
 		}else if(AppSettings.layoutIndex==2)
 		{
-			frameLayouts =LayoutGeneratorThree.frameIds ;  
+			frameLayouts =CollageFrameSetOne.frameImages ;  
 	        frameImages = FrameResourceIds.frameIdsThree;
 		       
 		}
 		
 		 else if(AppSettings.layoutIndex==3)
 		{
-			frameLayouts =FourPhotoFrames.frameIds ;  
+			frameLayouts =CollageFrameSetTwo.frameImages ;  
 	        frameImages =FrameResourceIds.frameIdsFour;
 		        
 		    
@@ -64,7 +70,7 @@ public class FrameThumbnails {
 		 
 		 else if(AppSettings.layoutIndex==4)
 		{
-			frameLayouts =FivePhotoFrames.frameIds;  
+			frameLayouts =CollageFrameSetThree.frameImages;  
 	        frameImages = FrameResourceIds.frameIdsFive;
 		       
 		}
@@ -73,7 +79,7 @@ public class FrameThumbnails {
 		 
 		 else if(AppSettings.layoutIndex==5)
 		{
-			frameLayouts =LayoutGeneratorSix.frameIds ;  
+			frameLayouts =PhotoFrameApp.frameImages ;  
 	        frameImages = FrameResourceIds.frameIdsSix;
 		        
 		       
@@ -81,7 +87,7 @@ public class FrameThumbnails {
 		
 		 else 
 		{
-			frameLayouts =LayoutGeneratorOne.frameIds ;  
+			frameLayouts =FrameSet1.frameImages ;  
 	        frameImages = FrameResourceIds.frameIdsOne;
 		       
 		}

@@ -27,6 +27,13 @@ import pridezo.familyphotocollage.maruti.newphotocollage.ItemTransform;
 import pridezo.familyphotocollage.maruti.newphotocollage.PhotoItem;
 import pridezo.familyphotocollage.maruti.newphotocollage.StickerItem;
 import pridezo.familyphotocollage.maruti.newphotocollage.TouchState;
+import pridezo.familyphotocollage.maruti.newphotocollage.photoframes.CollageFrameSetOne;
+import pridezo.familyphotocollage.maruti.newphotocollage.photoframes.CollageFrameSetThree;
+import pridezo.familyphotocollage.maruti.newphotocollage.photoframes.CollageFrameSetTwo;
+import pridezo.familyphotocollage.maruti.newphotocollage.photoframes.FrameCollageApp;
+import pridezo.familyphotocollage.maruti.newphotocollage.photoframes.FrameSet1;
+import pridezo.familyphotocollage.maruti.newphotocollage.photoframes.ItemBindListener;
+import pridezo.familyphotocollage.maruti.newphotocollage.photoframes.PhotoFrameApp;
 
 /**
  * Custom view that paints the collage: a background bitmap, photo and sticker items, frame
@@ -39,7 +46,7 @@ public class Morden_Collage_two_interface extends View implements CollageCallbac
      * over earlier ones.
      */
     private ArrayList items = new ArrayList<>();
-    private TapListener tapListener;
+    private ItemBindListener tapListener;
     private GestureHandler gestureHandler = new GestureHandler(this);
     private TouchState touchState = new TouchState();
     /**
@@ -83,12 +90,12 @@ public class Morden_Collage_two_interface extends View implements CollageCallbac
     private int strokeWidth = 10;
     private int count = 0;
     public boolean disabled = false;
-    private LayoutGeneratorOne layoutOne;
-    private LayoutGeneratorTwo layoutTwo;
-    private LayoutGeneratorThree layoutThree;
-    private FourPhotoFrames layoutFour;
-    private FivePhotoFrames layoutFive;
-    private LayoutGeneratorSix layoutSix;
+    private FrameSet1 layoutOne;
+    private FrameCollageApp layoutTwo;
+    private CollageFrameSetOne layoutThree;
+    private CollageFrameSetTwo layoutFour;
+    private CollageFrameSetThree layoutFive;
+    private PhotoFrameApp layoutSix;
 
     public Morden_Collage_two_interface(Context context) {
         this(context, null);
@@ -104,12 +111,12 @@ public class Morden_Collage_two_interface extends View implements CollageCallbac
         super(context, attrs, defStyle);
         this.context = context;
 
-        layoutOne = new LayoutGeneratorOne();
-        layoutTwo = new LayoutGeneratorTwo();
-        layoutThree = new LayoutGeneratorThree();
-        layoutFour = new FourPhotoFrames();
-        layoutFive = new FivePhotoFrames();
-        layoutSix = new LayoutGeneratorSix();
+        layoutOne = new FrameSet1();
+        layoutTwo = new FrameCollageApp();
+        layoutThree = new CollageFrameSetOne();
+        layoutFour = new CollageFrameSetTwo();
+        layoutFive = new CollageFrameSetThree();
+        layoutSix = new PhotoFrameApp();
 
         strokePaint = new Paint();
         strokePaint.setStrokeWidth(strokeWidth);
@@ -168,13 +175,13 @@ public class Morden_Collage_two_interface extends View implements CollageCallbac
         }
     }
 
-    public void setOnTapListener(TapListener listener) {
+    public void setOnTapListener(ItemBindListener listener) {
         tapListener = listener;
     }
 
     /**
      * Paint order per frame: the fallback bitmap, then photos and non-top stickers, then image,
-     * images and template, then frames, then photos and top stickers, then strokes, then the
+     * images and template, then photos and top stickers, then frames, then strokes, then the
      * stroke in progress, then guides.
      */
     @SuppressLint("DrawAllocation")
@@ -269,20 +276,20 @@ public class Morden_Collage_two_interface extends View implements CollageCallbac
                     float[][] points;
 
                     // Values 0 to 5 select a generator. Any other value uses the first one.
-                    if (AppSettings.layoutType == 0)
-                        points = layoutOne.generate(layoutIndex);
-                    else if (AppSettings.layoutType == 1)
-                        points = layoutTwo.generate(layoutIndex);
-                    else if (AppSettings.layoutType == 2)
-                        points = layoutThree.generate(layoutIndex);
-                    else if (AppSettings.layoutType == 3)
-                        points = layoutFour.generate(layoutIndex);
-                    else if (AppSettings.layoutType == 4)
-                        points = layoutFive.generate(layoutIndex);
-                    else if (AppSettings.layoutType == 5)
-                        points = layoutSix.generate(layoutIndex);
+                    if (AppSettings.layoutIndex == 0)
+                        points = layoutOne.getFramePoints(layoutIndex);
+                    else if (AppSettings.layoutIndex == 1)
+                        points = layoutTwo.getFramePositions(layoutIndex);
+                    else if (AppSettings.layoutIndex == 2)
+                        points = layoutThree.getAnchorsForImage(layoutIndex);
+                    else if (AppSettings.layoutIndex == 3)
+                        points = layoutFour.getAnchorsForImage(layoutIndex);
+                    else if (AppSettings.layoutIndex == 4)
+                        points = layoutFive.getAnchorsForImage(layoutIndex);
+                    else if (AppSettings.layoutIndex == 5)
+                        points = layoutSix.getFrameSlots(layoutIndex);
                     else
-                        points = layoutOne.generate(layoutIndex);
+                        points = layoutOne.getFramePoints(layoutIndex);
 
                     // A null result leaves layoutApplied false, so generation is retried on the
                     // next draw. mapToImage needs anchorPoint from initLayout and a non-null
@@ -293,17 +300,9 @@ public class Morden_Collage_two_interface extends View implements CollageCallbac
                             float cy = points[i][1];
                             Point p = anchorPoint;
                             PointF p2 = mapToImage(p, cx, cy);
+                            frames.add(new CollageFrame(this, p2.x, p2.y, i));
                         }
                         layoutApplied = true;
-                    }
-                }
-
-                if (!disabled) {
-                    // Frames draw in list order, skipping disabled ones.
-                    for (int i = 0; i < frames.size(); i++) {
-                        if (!((CollageFrame) frames.get(i)).disabled) {
-                            ((CollageFrame) frames.get(i)).draw(canvas);
-                        }
                     }
                 }
             }
@@ -315,6 +314,15 @@ public class Morden_Collage_two_interface extends View implements CollageCallbac
             } else if (items.get(i) instanceof StickerItem) {
                 if (((StickerItem) items.get(i)).isOnTop()) {
                     ((StickerItem) items.get(i)).draw(canvas);
+                }
+            }
+        }
+        if (image != null && !disabled) {
+            // Frames draw in list order, skipping disabled ones, over the photos so that the slot
+            // buttons stay visible.
+            for (int i = 0; i < frames.size(); i++) {
+                if (!((CollageFrame) frames.get(i)).disabled) {
+                    ((CollageFrame) frames.get(i)).draw(canvas);
                 }
             }
         }
@@ -543,12 +551,14 @@ public class Morden_Collage_two_interface extends View implements CollageCallbac
     }
 
     /**
-     * Stores the index and anchor point and drops all frames. layoutApplied is left unchanged.
+     * Stores the index and anchor point and drops all frames; the next draw makes the frames of
+     * the new layout.
      */
     public void initLayout(int layoutIndex, Bitmap img, Point anchorPoint) {
         this.layoutIndex = layoutIndex;
         this.anchorPoint = anchorPoint;
         frames.clear();
+        layoutApplied = false;
     }
 
     /**
@@ -597,9 +607,23 @@ public class Morden_Collage_two_interface extends View implements CollageCallbac
         return images;
     }
 
+    /**
+     * The border is the gap left around each photo of the picture that the frame editor composes:
+     * setBorderSize hands the new size to it, and it recomposes the picture.
+     */
+    public interface BorderListener {
+        void onBorderSize(int borderSize);
+    }
+
+    public BorderListener borderListener;
+
+    public void setBorderSize(int borderSize) {
+        borderListener.onBorderSize(borderSize);
+    }
+
     @Override
     public void notifyTap(Object item, TouchState state) {
-        tapListener.onTap(item, state, -1);
+        tapListener.onItemBound(item, state, -1);
     }
 
     public void removeItem(Object item) {
@@ -659,20 +683,20 @@ public class Morden_Collage_two_interface extends View implements CollageCallbac
      */
     public void setPhotoWithLayout(Bitmap photo, int layoutIndex) {
         this.layoutIndex = layoutIndex;
-        if (AppSettings.layoutType == 0)
-            layoutOne.generate(this.layoutIndex);
-        else if (AppSettings.layoutType == 1)
-            layoutTwo.generate(this.layoutIndex);
-        else if (AppSettings.layoutType == 2)
-            layoutThree.generate(this.layoutIndex);
-        else if (AppSettings.layoutType == 3)
-            layoutFour.generate(this.layoutIndex);
-        else if (AppSettings.layoutType == 4)
-            layoutFive.generate(this.layoutIndex);
-        else if (AppSettings.layoutType == 5)
-            layoutSix.generate(this.layoutIndex);
+        if (AppSettings.layoutIndex == 0)
+            layoutOne.getFramePoints(this.layoutIndex);
+        else if (AppSettings.layoutIndex == 1)
+            layoutTwo.getFramePositions(this.layoutIndex);
+        else if (AppSettings.layoutIndex == 2)
+            layoutThree.getAnchorsForImage(this.layoutIndex);
+        else if (AppSettings.layoutIndex == 3)
+            layoutFour.getAnchorsForImage(this.layoutIndex);
+        else if (AppSettings.layoutIndex == 4)
+            layoutFive.getAnchorsForImage(this.layoutIndex);
+        else if (AppSettings.layoutIndex == 5)
+            layoutSix.getFrameSlots(this.layoutIndex);
         else
-            layoutOne.generate(this.layoutIndex);
+            layoutOne.getFramePoints(this.layoutIndex);
         layoutApplied = true;
 
         if (image != null) {

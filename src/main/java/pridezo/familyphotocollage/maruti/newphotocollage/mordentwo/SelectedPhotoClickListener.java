@@ -39,8 +39,8 @@ class SelectedPhotoClickListener implements View.OnClickListener {
             // selection changes and no group count is touched.
             if (point != null) {
                 PhotoGroupItem groupItem = fragment.photoGroups.get(point.x).items.get(point.y);
-                groupItem.count = groupItem.count - 1;
-                int tempCount = fragment.photoGroups.get(point.x).items.get(point.y).count;
+                groupItem.selectedCount = groupItem.selectedCount - 1;
+                int tempCount = fragment.photoGroups.get(point.x).items.get(point.y).selectedCount;
                 // child views are indexed from the first visible position
                 int childIndex = point.y - fragment.selectedList.getFirstVisiblePosition();
                 // The badge is updated only when the shown group holds the photo and its row is on

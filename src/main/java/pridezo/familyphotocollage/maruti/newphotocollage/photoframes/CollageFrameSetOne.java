@@ -5,7 +5,7 @@ import android.app.Application;
 import pridezo.familyphotocollage.maruti.R;
 
 /**
- * frameImageIds, framePolygons and anchorPoints run in parallel, so entry i of each describes the
+ * frameImages, framePolygons and anchorPoints run in parallel, so entry i of each describes the
  * same drawable.
  */
 public class CollageFrameSetOne extends Application {
@@ -17,7 +17,7 @@ public class CollageFrameSetOne extends Application {
      * This order fixes the index both lookup methods return. Reordering it means reordering
      * framePolygons and anchorPoints too.
      */
-    public static final int[] frameImageIds = {
+    public static final int[] frameImages = {
             R.drawable.familycollages06,
             R.drawable.familycollages11
     };

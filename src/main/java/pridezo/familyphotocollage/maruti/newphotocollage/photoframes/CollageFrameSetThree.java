@@ -17,7 +17,7 @@ public class CollageFrameSetThree extends Application {
      * A position in this list is the index into framePolygons and anchorPoints. For example,
      * familycollages34 is index 6 in both.
      */
-    public static final int[] frameImageIds = {
+    public static final int[] frameImages = {
             R.drawable.familycollages02,
             R.drawable.familycollages07,
             R.drawable.familycollages21,

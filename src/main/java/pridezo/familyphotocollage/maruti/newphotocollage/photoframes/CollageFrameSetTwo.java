@@ -5,7 +5,7 @@ import android.app.Application;
 import pridezo.familyphotocollage.maruti.R;
 
 /**
- * The layout matches the other frame sets: entry i of frameImageIds, framePolygons and
+ * The layout matches the other frame sets: entry i of frameImages, framePolygons and
  * anchorPoints belongs to one drawable. Every frame here has four polygons.
  */
 public class CollageFrameSetTwo extends Application {
@@ -16,7 +16,7 @@ public class CollageFrameSetTwo extends Application {
     /**
      * familycollages05 is last, at index 6. Indexes follow this list, not the number in the name.
      */
-    public static final int[] frameImageIds = {
+    public static final int[] frameImages = {
             R.drawable.familycollages10,
             R.drawable.familycollages16,
             R.drawable.familycollages22,

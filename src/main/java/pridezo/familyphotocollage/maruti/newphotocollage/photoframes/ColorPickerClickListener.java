@@ -3,7 +3,7 @@ package pridezo.familyphotocollage.maruti.newphotocollage.photoframes;
 import android.view.View;
 
 import pridezo.familyphotocollage.maruti.R;
-import pridezo.familyphotocollage.maruti.newphotocollage.OneFrameSet;
+import pridezo.familyphotocollage.maruti.CollageApplication;
 import yuku.ambilwarna.AmbilWarnaDialog;
 
 class ColorPickerClickListener implements View.OnClickListener {
@@ -14,19 +14,19 @@ class ColorPickerClickListener implements View.OnClickListener {
     }
 
     /**
-     * The view id is used as an index into backgroundDrawables, so ids must be valid positions in
+     * The view id is used as an index into backgroundTextures, so ids must be valid positions in
      * that array.
      */
     public void onClick(View view) {
         // The palette entry opens a color picker instead of applying a drawable background
-        if (OneFrameSet.backgroundDrawables[view.getId()] == R.drawable.palette) {
+        if (CollageApplication.backgroundTextures[view.getId()] == R.drawable.palette) {
             // -65536 is 0xFFFF0000, opaque red, as the dialog's starting color.
             new AmbilWarnaDialog(this.activity, -65536, true, new ColorPickerCallback(this)).show();
             return;
         }
         // Only drawable backgrounds are recorded here; a color picked in the dialog does not
         // update selectedBackground.
-        this.activity.selectedBackground = OneFrameSet.backgroundDrawables[view.getId()];
-        this.activity.collageView.setImages(this.activity.composeImages(this.activity.loadBackground(OneFrameSet.backgroundDrawables[view.getId()])));
+        this.activity.selectedBackground = CollageApplication.backgroundTextures[view.getId()];
+        this.activity.collageView.setImages(this.activity.composeImages(this.activity.loadBackground(CollageApplication.backgroundTextures[view.getId()])));
     }
 }

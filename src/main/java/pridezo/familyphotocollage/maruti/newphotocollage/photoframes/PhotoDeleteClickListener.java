@@ -37,8 +37,8 @@ class PhotoDeleteClickListener implements View.OnClickListener {
                 group.selectedCount--;
                 int count = ((PhotoGroupItem) ((PhotoGroup) this.fragment.photoGroups.get(point.x)).photos.get(point.y)).selectedCount;
                 // Update the counter badge only when that item is currently on screen.
-                if (((PhotoGroup) this.fragment.photoGroups.get(point.x)).photos == this.fragment.gridAdapter.photos && this.fragment.gridView.getFirstVisiblePosition() <= point.y && point.y <= this.fragment.gridView.getLastVisiblePosition() && this.fragment.gridView.getChildAt(point.y) != null) {
-                    textView = (TextView) this.fragment.gridView.getChildAt(point.y).findViewById(R.id.seleitmcnt);
+                if (((PhotoGroup) this.fragment.photoGroups.get(point.x)).photos == this.fragment.gridAdapter.photos && this.fragment.gridView.getFirstVisiblePosition() <= point.y && point.y <= this.fragment.gridView.getLastVisiblePosition() && this.fragment.gridView.getChildAt(point.y - this.fragment.gridView.getFirstVisiblePosition()) != null) {
+                    textView = (TextView) this.fragment.gridView.getChildAt(point.y - this.fragment.gridView.getFirstVisiblePosition()).findViewById(R.id.seleitmcnt);
                     textView.setText("" + count);
                     // Hide the badge at zero; 0 and 4 are VISIBLE and INVISIBLE.
                     if (count <= 0 && textView.getVisibility() == 0) {

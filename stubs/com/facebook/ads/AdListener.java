@@ -1,0 +1,10 @@
+// Stand-in for Facebook Audience Network's AdListener.
+package com.facebook.ads;
+
+public interface AdListener {
+    void onError(Object ad, String error);
+
+    void onAdLoaded(Object ad);
+
+    void onAdClicked(Object ad);
+}

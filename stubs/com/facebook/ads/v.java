@@ -1,0 +1,81 @@
+// Stand-in for Facebook Audience Network's InterstitialAd (obfuscated name): "loads" on the main
+// looper and shows a plain full-screen dialog; no network.
+package com.facebook.ads;
+
+import android.app.Dialog;
+import android.content.Context;
+import android.os.Handler;
+import android.os.Looper;
+import android.widget.Button;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+import java.util.EnumSet;
+
+public class v {
+    private final Context context;
+    private InterstitialAdListener listener;
+    private boolean loaded;
+    private boolean destroyed;
+
+    public v(Context context, String placementId) {
+        this.context = context;
+    }
+
+    /** setAdListener */
+    public void a(InterstitialAdListener listener) {
+        this.listener = listener;
+    }
+
+    /** loadAd */
+    public void a(EnumSet<r> flags) {
+        new Handler(Looper.getMainLooper()).post(() -> {
+            if (destroyed) {
+                return;
+            }
+            loaded = true;
+            if (listener != null) {
+                listener.onAdLoaded(this);
+            }
+        });
+    }
+
+    /** destroy: no more callbacks. */
+    public void a() {
+        destroyed = true;
+        loaded = false;
+        listener = null;
+    }
+
+    /** show */
+    public boolean b() {
+        if (!loaded || destroyed) {
+            return false;
+        }
+        Dialog dialog = new Dialog(context, android.R.style.Theme_Black_NoTitleBar_Fullscreen);
+        LinearLayout layout = new LinearLayout(context);
+        layout.setOrientation(LinearLayout.VERTICAL);
+        TextView text = new TextView(context);
+        text.setText("Ad");
+        Button close = new Button(context);
+        close.setText("Close");
+        close.setOnClickListener(view -> dialog.dismiss());
+        layout.addView(text);
+        layout.addView(close);
+        dialog.setContentView(layout);
+        dialog.setOnDismissListener(d -> {
+            if (listener != null) {
+                listener.onInterstitialDismissed(this);
+            }
+        });
+        dialog.show();
+        if (listener != null) {
+            listener.onInterstitialDisplayed(this);
+        }
+        return true;
+    }
+
+    /** isAdLoaded */
+    public boolean c() {
+        return loaded;
+    }
+}
