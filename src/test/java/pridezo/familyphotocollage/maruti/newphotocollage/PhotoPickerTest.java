@@ -1,0 +1,159 @@
+package pridezo.familyphotocollage.maruti.newphotocollage;
+
+import static org.junit.Assert.assertArrayEquals;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.content.ContentProvider;
+import android.content.ContentValues;
+import android.content.Intent;
+import android.database.Cursor;
+import android.database.MatrixCursor;
+import android.net.Uri;
+import android.os.Looper;
+import android.provider.MediaStore;
+import android.view.View;
+import android.widget.GridView;
+import android.widget.ListView;
+import android.widget.TextView;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import java.util.Arrays;
+
+import pridezo.familyphotocollage.maruti.CollageMenuActivity;
+import pridezo.familyphotocollage.maruti.R;
+import pridezo.familyphotocollage.maruti.newphotocollage.mordentwo.Morden_collage_main;
+
+@RunWith(RobolectricTestRunner.class)
+public class PhotoPickerTest {
+
+    /** Answers the picker's MediaStore query with two photos of one album. */
+    public static class TwoPhotoProvider extends ContentProvider {
+        @Override
+        public boolean onCreate() {
+            return true;
+        }
+
+        @Override
+        public Cursor query(Uri uri, String[] projection, String selection, String[] args, String order) {
+            MatrixCursor cursor = new MatrixCursor(new String[]{MediaStore.Images.Media.BUCKET_DISPLAY_NAME,
+                    MediaStore.Images.Media._ID, MediaStore.Images.Media.DATA, MediaStore.Images.Media.BUCKET_ID,
+                    MediaStore.Images.Media.ORIENTATION});
+            cursor.addRow(new Object[]{"Camera", 11L, "/sdcard/DCIM/a.jpg", "7", 0});
+            cursor.addRow(new Object[]{"Camera", 12L, "/sdcard/DCIM/b.jpg", "7", 90});
+            return cursor;
+        }
+
+        @Override
+        public String getType(Uri uri) {
+            return null;
+        }
+
+        @Override
+        public Uri insert(Uri uri, ContentValues values) {
+            return null;
+        }
+
+        @Override
+        public int delete(Uri uri, String selection, String[] args) {
+            return 0;
+        }
+
+        @Override
+        public int update(Uri uri, ContentValues values, String selection, String[] args) {
+            return 0;
+        }
+    }
+
+    private static void idle() {
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    @Before
+    public void setUp() {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        Robolectric.setupContentProvider(TwoPhotoProvider.class, MediaStore.AUTHORITY);
+    }
+
+    /** Opens the menu, taps the entry and returns its picker showing the album's grid. */
+    private static PhotoPickerFragment openAlbum(CollageMenuActivity menu, int entryId, String tag) {
+        menu.findViewById(entryId).performClick();
+        idle();
+        PhotoPickerFragment picker = (PhotoPickerFragment) menu.getFragmentManager().findFragmentByTag(tag);
+        assertTrue(picker.isVisible());
+        assertEquals(R.id.pip_collage_gallery_fragment_container, ((View) picker.getView().getParent()).getId());
+        ListView albums = (ListView) picker.getView().findViewById(R.id.picker_album_list);
+        View row = albums.getAdapter().getView(0, null, albums);
+        assertEquals("Camera", ((TextView) row.findViewById(R.id.picker_album_name)).getText().toString());
+        assertEquals("2", ((TextView) row.findViewById(R.id.picker_album_count)).getText().toString());
+        albums.performItemClick(row, 0, 0);
+        idle();
+        return picker;
+    }
+
+    private static void tapPhoto(PhotoPickerFragment picker, int position) {
+        GridView grid = picker.imageListView;
+        grid.performItemClick(grid.getChildAt(position), position, grid.getItemIdAtPosition(position));
+    }
+
+    /** J2: album → both photos → Done starts the modern editor with both ids and orientations in order. */
+    @Test
+    public void doneStartsModernEditorWithPickedPhotos() {
+        CollageMenuActivity menu = Robolectric.buildActivity(CollageMenuActivity.class).setup().get();
+        PhotoPickerFragment picker = openAlbum(menu, R.id.namemorden, "myFragmentTag");
+        tapPhoto(picker, 0);
+        tapPhoto(picker, 1);
+        assertEquals("2", picker.selectedCountText.getText().toString());
+
+        picker.getView().findViewById(R.id.picker_done).performClick();
+        Intent intent = shadowOf(menu).getNextStartedActivity();
+        assertEquals(Morden_collage_main.class.getName(), intent.getComponent().getClassName());
+        assertArrayEquals(new long[]{11L, 12L}, intent.getLongArrayExtra("photo_id_list"));
+        assertArrayEquals(new int[]{0, 90}, intent.getIntArrayExtra("photo_orientation_list"));
+        assertFalse(intent.getBooleanExtra("is_scrap_book", true));
+    }
+
+    /**
+     * Deleting the middle of three strip rows drops that id and lowers its photo's badge, in both
+     * the modern and the frame picker (each with its own delete listener); the header goes back to
+     * the albums.
+     */
+    @Test
+    public void deleteRemovesTheRightEntryAndLowersItsBadge() {
+        int[] entries = {R.id.namemorden, R.id.framecollage};
+        String[] tags = {"myFragmentTag", "myFragmentTag123"};
+        for (int i = 0; i < tags.length; i++) {
+            CollageMenuActivity menu = Robolectric.buildActivity(CollageMenuActivity.class).setup().get();
+            PhotoPickerFragment picker = openAlbum(menu, entries[i], tags[i]);
+            tapPhoto(picker, 0);
+            tapPhoto(picker, 1);
+            tapPhoto(picker, 1);
+            TextView badge = (TextView) picker.imageListView.getChildAt(1).findViewById(R.id.seleitmcnt);
+            assertEquals("2", badge.getText().toString());
+
+            picker.selectedImagesLayout.getChildAt(1).findViewById(R.id.deleteimgvie).performClick();
+            assertEquals(Arrays.asList(11L, 12L), picker.selectedImageIds);
+            assertEquals(Arrays.asList(0, 90), picker.selectedOrientations);
+            assertEquals("2", picker.selectedCountText.getText().toString());
+            assertEquals(1, picker.albums.get(0).items.get(1).selectedCount);
+            assertEquals("1", badge.getText().toString());
+
+            picker.selectedImagesLayout.getChildAt(1).findViewById(R.id.deleteimgvie).performClick();
+            assertEquals(Arrays.asList(11L), picker.selectedImageIds);
+            assertEquals(View.INVISIBLE, badge.getVisibility());
+
+            picker.getView().findViewById(R.id.folcoutre).performClick();
+            assertEquals(View.VISIBLE, picker.getView().findViewById(R.id.picker_album_list).getVisibility());
+            assertEquals(View.GONE, picker.imageListView.getVisibility());
+        }
+    }
+}

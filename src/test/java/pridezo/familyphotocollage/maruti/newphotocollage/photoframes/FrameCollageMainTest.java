@@ -1,0 +1,223 @@
+package pridezo.familyphotocollage.maruti.newphotocollage.photoframes;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.AlertDialog;
+import android.content.ContentProvider;
+import android.content.ContentUris;
+import android.content.ContentValues;
+import android.content.Intent;
+import android.database.Cursor;
+import android.database.MatrixCursor;
+import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
+import android.graphics.Color;
+import android.net.Uri;
+import android.os.Looper;
+import android.provider.MediaStore;
+import android.support.v4.app.FragmentActivity;
+import android.view.Gravity;
+import android.view.MotionEvent;
+import android.view.View;
+import android.widget.LinearLayout;
+
+import org.robolectric.RuntimeEnvironment;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.IOException;
+
+import pridezo.familyphotocollage.maruti.AppSettings;
+import pridezo.familyphotocollage.maruti.R;
+
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+public class FrameCollageMainTest {
+
+    /**
+     * MediaStore stand-in: one album of two photos, id 1 a red picture file, id 2 a blue one.
+     */
+    public static class TwoPhotoProvider extends ContentProvider {
+        @Override
+        public boolean onCreate() {
+            return true;
+        }
+
+        @Override
+        public Cursor query(Uri uri, String[] projection, String selection, String[] args, String order) {
+            MatrixCursor cursor = new MatrixCursor(new String[]{MediaStore.Images.Media._ID, MediaStore.Images.Media.DATA,
+                    MediaStore.Images.Media.BUCKET_ID, MediaStore.Images.Media.BUCKET_DISPLAY_NAME, MediaStore.Images.Media.ORIENTATION});
+            for (long id = 1; id <= 2; id++) {
+                if (uri.equals(MediaStore.Images.Media.EXTERNAL_CONTENT_URI) || ContentUris.parseId(uri) == id) {
+                    cursor.addRow(new Object[]{id, photoFile(id).getPath(), "1", "Camera", 0});
+                }
+            }
+            return cursor;
+        }
+
+        @Override
+        public String getType(Uri uri) {
+            return null;
+        }
+
+        @Override
+        public Uri insert(Uri uri, ContentValues values) {
+            return null;
+        }
+
+        @Override
+        public int delete(Uri uri, String selection, String[] args) {
+            return 0;
+        }
+
+        @Override
+        public int update(Uri uri, ContentValues values, String selection, String[] args) {
+            return 0;
+        }
+    }
+
+    static File photoFile(long id) {
+        return new File(RuntimeEnvironment.getApplication().getCacheDir(), "photo" + id + ".png");
+    }
+
+    /** Writes the two photos and registers the provider; call in @Before. */
+    public static void setUpPhotos() throws IOException {
+        int[] colours = {Color.RED, Color.BLUE};
+        for (int i = 0; i < 2; i++) {
+            Bitmap bitmap = Bitmap.createBitmap(120, 90, Bitmap.Config.ARGB_8888);
+            bitmap.eraseColor(colours[i]);
+            try (FileOutputStream out = new FileOutputStream(photoFile(i + 1))) {
+                bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
+            }
+        }
+        Robolectric.setupContentProvider(TwoPhotoProvider.class, MediaStore.AUTHORITY);
+    }
+
+    @Before
+    public void setUp() throws IOException {
+        setUpPhotos();
+    }
+
+    private static Frame_collage_main start(long... ids) {
+        FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        new FrameSelectionListener(host, null).onPhotosSelected(ids, new int[ids.length], false);
+        Intent intent = shadowOf(host).getNextStartedActivity();
+        return Robolectric.buildActivity(Frame_collage_main.class, intent).setup().get();
+    }
+
+    private static int pixel(Frame_collage_main activity, int x, int y) {
+        return activity.collageView.getImages().getPixel(x, y);
+    }
+
+    /** Taps the collage view at a point of the 600 x 600 picture. */
+    private static void tap(Frame_collage_main activity, float x, float y) {
+        View view = activity.collageView;
+        float scale = Math.min(view.getWidth(), view.getHeight()) / 600f;
+        view.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN,
+                (view.getWidth() - 600 * scale) / 2 + x * scale, (view.getHeight() - 600 * scale) / 2 + y * scale, 0));
+    }
+
+    /**
+     * J3: two photos open the editor on the first two-photo frame, each photo in its slot with the
+     * border gap around it and the frame on top; the border bar widens the gap, never below 10.
+     */
+    @Test
+    public void twoPhotosShowInTheFrameSlots() {
+        Frame_collage_main activity = start(1, 2);
+        assertEquals(FrameCollageApp.frameImages[0], activity.frame);
+        // Slot 0 spans x 9..195, slot 1 x 253..550 of frame 41.
+        assertEquals(Color.RED, pixel(activity, 100, 165));
+        assertEquals(Color.BLUE, pixel(activity, 400, 330));
+        assertNotEquals(Color.RED, pixel(activity, 14, 165));
+        assertEquals(Color.RED, pixel(activity, 24, 165));
+        assertEquals(BitmapFactory.decodeResource(activity.getResources(), activity.frame).getPixel(300, 4), pixel(activity, 300, 4));
+
+        activity.borderSeekBar.setProgress(3);
+        assertEquals(10, activity.borderSize);
+        assertEquals(Color.RED, pixel(activity, 24, 165));
+        activity.borderSeekBar.setProgress(30);
+        assertNotEquals(Color.RED, pixel(activity, 24, 165));
+        assertEquals(Color.RED, pixel(activity, 45, 165));
+    }
+
+    /** The editor as the style-three grid opens it: a frame and no photos. */
+    private static Frame_collage_main startEmpty(int frame) {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), Frame_collage_main.class)
+                .putExtra("frame", frame).putExtra("photo_id_list", new long[0]);
+        return Robolectric.buildActivity(Frame_collage_main.class, intent).setup().get();
+    }
+
+    private static int texturePixel(Activity activity, int texture) {
+        return Frame_collage_main.tileBackground(activity.getResources(), texture).getPixel(100, 165);
+    }
+
+    /**
+     * The palette item opens the colour dialog, whose OK paints the background; a texture item
+     * applies its texture; a preset sets the border, its bar and the background.
+     */
+    @Test
+    public void backgroundsAndPresets() {
+        Frame_collage_main activity = startEmpty(FrameCollageApp.frameImages[0]);
+        activity.backgroundButton.performClick();
+        assertEquals(View.VISIBLE, activity.backgroundList.getVisibility());
+        activity.backgroundAdapter.getView(0, null, activity.backgroundList).performClick();
+        ShadowAlertDialog.getLatestAlertDialog().getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(Color.RED, pixel(activity, 100, 165));
+        assertEquals(R.drawable.texturemaruti01, activity.selectedBackground);
+
+        activity.backgroundAdapter.getView(5, null, activity.backgroundList).performClick();
+        assertEquals(R.drawable.texturemaruti05, activity.selectedBackground);
+        assertEquals(texturePixel(activity, R.drawable.texturemaruti05), pixel(activity, 100, 165));
+
+        activity.sixthButton.performClick();
+        assertEquals(View.VISIBLE, activity.fourthPanel.getVisibility());
+        activity.findViewById(R.id.frame_preset_three).performClick();
+        assertEquals(30, activity.borderSize);
+        assertEquals(30, activity.borderSeekBar.getProgress());
+        assertEquals(R.drawable.texturemaruti10, activity.selectedBackground);
+        assertEquals(texturePixel(activity, R.drawable.texturemaruti10), pixel(activity, 100, 165));
+    }
+
+    /**
+     * The frames grid and the strip change the frame; align cycles left, right, center; a tapped
+     * slot takes the photo picked under request 1008.
+     */
+    @Test
+    public void framesAlignAndSlotPhoto() {
+        AppSettings.frameSetIndex = 1;
+        Frame_collage_main activity = startEmpty(FrameCollageApp.frameImages[0]);
+        activity.framesButton.performClick();
+        activity.framesAdapter.getView(0, null, activity.framesGrid).performClick();
+        assertEquals(R.drawable.familycollages01, activity.frame);
+        ((LinearLayout) activity.findViewById(R.id.frame_strip)).getChildAt(1).performClick();
+        assertEquals(FrameCollageApp.frameImages[1], activity.frame);
+
+        int[] gravities = {Gravity.LEFT, Gravity.RIGHT, Gravity.CENTER_HORIZONTAL};
+        for (int gravity : gravities) {
+            activity.alignButton.performClick();
+            assertEquals(gravity, activity.textInput.getGravity() & Gravity.HORIZONTAL_GRAVITY_MASK);
+        }
+
+        // Slot 0 of frame 42 lies around (280, 420).
+        tap(activity, 280, 420);
+        ShadowDialog.getLatestDialog().findViewById(R.id.frame_pick_gallery).performClick();
+        Intent pick = shadowOf(activity).getNextStartedActivityForResult().intent;
+        assertEquals(Intent.ACTION_PICK, pick.getAction());
+        shadowOf(activity).receiveResult(pick, Activity.RESULT_OK,
+                new Intent().setData(ContentUris.withAppendedId(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, 2)));
+        assertEquals(Color.BLUE, pixel(activity, 280, 420));
+    }
+}
