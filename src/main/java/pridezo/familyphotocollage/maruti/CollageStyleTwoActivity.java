@@ -1,8 +1,10 @@
 package pridezo.familyphotocollage.maruti;
 
+import android.view.KeyEvent;
 import android.view.View;
 
 import pridezo.familyphotocollage.maruti.newphotocollage.CollageFragmentHelper;
+import pridezo.familyphotocollage.maruti.newphotocollage.GalleryFragment;
 import pridezo.familyphotocollage.maruti.newphotocollage.mordentwo.BaseCollageActivity;
 
 /**
@@ -14,6 +16,19 @@ public class CollageStyleTwoActivity extends BaseCollageActivity {
     @Override
     public void myClickHandler(View view) {
         CollageFragmentHelper.attachFragment(this, R.id.style2_picker_container);
+    }
+
+    /**
+     * Back closes this screen's picker while it shows; otherwise the base class handles it.
+     */
+    @Override
+    public boolean onKeyDown(int keyCode, KeyEvent event) {
+        GalleryFragment picker = CollageFragmentHelper.findFragment(this);
+        if (keyCode == KeyEvent.KEYCODE_BACK && picker != null && picker.isVisible()) {
+            picker.dismiss();
+            return true;
+        }
+        return super.onKeyDown(keyCode, event);
     }
 
     @Override

@@ -28,6 +28,8 @@ import pridezo.familyphotocollage.maruti.newphotocollage.photoframes.FrameSet1;
 import pridezo.familyphotocollage.maruti.newphotocollage.photoframes.Frame_collage_main;
 import pridezo.familyphotocollage.maruti.utils.SaveImageTask;
 
+import java.util.concurrent.Executors;
+
 /**
  * Style-two editor: the chosen photos in a frame, composed as the frame editor does, with a text
  * line over them. Save shows the interstitial when one is loaded, then writes the collage as a
@@ -151,7 +153,8 @@ public class Main_unction_collage extends Activity implements CollageActivity, S
             paint.setTextAlign(Paint.Align.RIGHT);
         }
         new Canvas(bitmap).drawText(previewText.getText().toString(), x, Frame_collage_main.SIZE - 40, paint);
-        new SaveImageTask(this, bitmap).execute();
+        // Saved on a "MyAsyncTask #n" thread of the app's own factory.
+        new SaveImageTask(this, bitmap).executeOnExecutor(Executors.newSingleThreadExecutor(new AsyncTaskThreadFactory()));
     }
 
     /**

@@ -4,7 +4,6 @@ import android.content.res.Resources;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.graphics.Color;
-import android.graphics.Matrix;
 import android.graphics.Paint;
 import android.graphics.Path;
 import android.graphics.RectF;
@@ -13,21 +12,14 @@ import android.graphics.RectF;
  * A free item (a scrapbook photo): a bitmap at a centre, size and rotation that moves anywhere.
  * On-top stickers paint over the frame; the others paint under it.
  */
-public class StickerItem {
-    private Bitmap bitmap;
+public class StickerItem extends CollageItem {
     private final boolean onTop;
     private Path shape;
     private float border;
-    private float centerX;
-    private float centerY;
-    private float width;
-    private float height;
-    private float rotation;
-    private final Paint paint = new Paint(Paint.FILTER_BITMAP_FLAG | Paint.ANTI_ALIAS_FLAG);
     private final Paint borderPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
 
     public StickerItem(Bitmap bitmap, boolean onTop) {
-        this.bitmap = bitmap;
+        super(bitmap);
         this.onTop = onTop;
         borderPaint.setColor(Color.WHITE);
     }
@@ -38,11 +30,7 @@ public class StickerItem {
 
     /** Fits the whole bitmap inside bounds, centred. */
     public void applyBounds(Resources resources, RectF bounds) {
-        float scale = Math.min(bounds.width() / bitmap.getWidth(), bounds.height() / bitmap.getHeight());
-        width = bitmap.getWidth() * scale;
-        height = bitmap.getHeight() * scale;
-        centerX = bounds.centerX();
-        centerY = bounds.centerY();
+        place(bounds, Math.min(bounds.width() / bitmap.getWidth(), bounds.height() / bitmap.getHeight()));
     }
 
     /** Fits the bitmap in bounds and cuts it to shapePath (view coordinates, moves with it). */
@@ -57,24 +45,8 @@ public class StickerItem {
         border = 6 * resources.getDisplayMetrics().density;
     }
 
-    public boolean applyTransform(ItemTransform t) {
-        float newRotation = t.rotateEnabled ? t.rotation : rotation;
-        boolean changed = t.centerX != centerX || t.centerY != centerY || t.width != width
-                || t.height != height || newRotation != rotation;
-        centerX = t.centerX;
-        centerY = t.centerY;
-        width = t.width;
-        height = t.height;
-        rotation = newRotation;
-        return changed;
-    }
-
     public boolean contains(float x, float y) {
-        float[] p = {x, y};
-        Matrix m = new Matrix();
-        m.setRotate(-rotation, centerX, centerY);
-        m.mapPoints(p);
-        return Math.abs(p[0] - centerX) <= width / 2 + border && Math.abs(p[1] - centerY) <= height / 2 + border;
+        return insideBitmap(x, y, border);
     }
 
     public void draw(Canvas canvas) {
@@ -87,35 +59,7 @@ public class StickerItem {
         if (border > 0) {
             canvas.drawRect(-width / 2 - border, -height / 2 - border, width / 2 + border, height / 2 + border, borderPaint);
         }
-        canvas.drawBitmap(bitmap, null, new RectF(-width / 2, -height / 2, width / 2, height / 2), paint);
+        drawBitmap(canvas);
         canvas.restore();
-    }
-
-    public Bitmap getBitmap() {
-        return bitmap;
-    }
-
-    public void setBitmap(Bitmap bitmap) {
-        this.bitmap = bitmap;
-    }
-
-    public float getCenterX() {
-        return centerX;
-    }
-
-    public float getCenterY() {
-        return centerY;
-    }
-
-    public float getWidth() {
-        return width;
-    }
-
-    public float getHeight() {
-        return height;
-    }
-
-    public float getRotation() {
-        return rotation;
     }
 }

@@ -1,6 +1,7 @@
 package pridezo.familyphotocollage.maruti.newphotocollage;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -11,6 +12,7 @@ import android.graphics.BitmapFactory;
 import android.graphics.Color;
 import android.net.ConnectivityManager;
 import android.os.Looper;
+import android.view.KeyEvent;
 import android.view.View;
 import android.widget.ListView;
 
@@ -57,6 +59,12 @@ public class MainUnctionCollageTest {
         styleTwo.findViewById(R.id.style2_pick_button).performClick();
         idle();
         GalleryFragment picker = CollageFragmentHelper.findFragment(styleTwo);
+        // Back closes the open picker without leaving the screen; the button opens it again.
+        styleTwo.onKeyDown(KeyEvent.KEYCODE_BACK, new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
+        idle();
+        assertFalse(picker.isVisible() || styleTwo.isFinishing());
+        styleTwo.findViewById(R.id.style2_pick_button).performClick();
+        idle();
         ListView albums = (ListView) picker.getView().findViewById(R.id.picker_album_list);
         albums.performItemClick(albums.getAdapter().getView(0, null, albums), 0, 0);
         idle();

@@ -23,6 +23,7 @@ import pridezo.familyphotocollage.maruti.CollageActivity;
 import pridezo.familyphotocollage.maruti.CollageApplication;
 import pridezo.familyphotocollage.maruti.R;
 import pridezo.familyphotocollage.maruti.newphotocollage.BitmapLoader;
+import pridezo.familyphotocollage.maruti.newphotocollage.CollageItem;
 import pridezo.familyphotocollage.maruti.newphotocollage.PhotoItem;
 import pridezo.familyphotocollage.maruti.newphotocollage.StickerItem;
 import pridezo.familyphotocollage.maruti.newphotocollage.TouchState;
@@ -272,7 +273,7 @@ public class Morden_collage_main extends Activity implements CollageActivity, Bu
             return;
         }
         flipItem = selectedItem;
-        Bitmap source = flipItem instanceof PhotoItem ? ((PhotoItem) flipItem).getBitmap() : ((StickerItem) flipItem).getBitmap();
+        Bitmap source = ((CollageItem) flipItem).getBitmap();
         Matrix matrix = new Matrix();
         matrix.preScale(-1, 1);
         previewBitmap = Bitmap.createBitmap(source, 0, 0, source.getWidth(), source.getHeight(), matrix, true);
@@ -286,11 +287,7 @@ public class Morden_collage_main extends Activity implements CollageActivity, Bu
                 photos[i] = flipped;
             }
         }
-        if (flipItem instanceof PhotoItem) {
-            ((PhotoItem) flipItem).setBitmap(flipped);
-        } else {
-            ((StickerItem) flipItem).setBitmap(flipped);
-        }
+        ((CollageItem) flipItem).setBitmap(flipped);
         collageView.invalidate();
     }
 }
