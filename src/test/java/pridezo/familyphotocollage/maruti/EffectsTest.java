@@ -7,11 +7,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.content.ContentProvider;
-import android.content.ContentValues;
 import android.content.Intent;
-import android.database.Cursor;
-import android.database.MatrixCursor;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.graphics.Color;
@@ -44,45 +40,6 @@ import pridezo.familyphotocollage.maruti.newphotocollage.BitmapLoader;
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class EffectsTest {
-    static String photoA;
-    static String photoB;
-
-    /** Answers GalleryActivity's MediaStore query with two photos, newest first. */
-    public static class TwoPhotoProvider extends ContentProvider {
-        @Override
-        public boolean onCreate() {
-            return true;
-        }
-
-        @Override
-        public Cursor query(Uri uri, String[] projection, String selection, String[] args, String order) {
-            MatrixCursor cursor = new MatrixCursor(projection);
-            cursor.addRow(new Object[]{1L, photoA});
-            cursor.addRow(new Object[]{2L, photoB});
-            return cursor;
-        }
-
-        @Override
-        public String getType(Uri uri) {
-            return null;
-        }
-
-        @Override
-        public Uri insert(Uri uri, ContentValues values) {
-            return null;
-        }
-
-        @Override
-        public int delete(Uri uri, String selection, String[] args) {
-            return 0;
-        }
-
-        @Override
-        public int update(Uri uri, ContentValues values, String selection, String[] args) {
-            return 0;
-        }
-    }
-
     @Before
     public void setUp() {
         // AsyncTasks run in execute(); their onPostExecute waits for the main looper.
@@ -109,9 +66,9 @@ public class EffectsTest {
 
     @Test
     public void galleryListsPhotosAndReturnsTappedPath() throws Exception {
-        photoA = writePhoto(new File(dir(), "a.jpg"));
-        photoB = writePhoto(new File(dir(), "b.jpg"));
-        Robolectric.setupContentProvider(TwoPhotoProvider.class, MediaStore.AUTHORITY);
+        String photoA = writePhoto(new File(dir(), "a.jpg"));
+        String photoB = writePhoto(new File(dir(), "b.jpg"));
+        TestMediaStore.install(new Object[]{1L, photoA, "1", "Camera", 0}, new Object[]{2L, photoB, "1", "Camera", 0});
         GalleryActivity activity = Robolectric.buildActivity(GalleryActivity.class).setup().get();
         ViewGroup row = (ViewGroup) ((ViewGroup) activity.findViewById(R.id.layoutGalleryPhoto)).getChildAt(0);
         assertEquals(2, row.getChildCount());

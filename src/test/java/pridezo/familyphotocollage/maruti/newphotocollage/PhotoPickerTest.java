@@ -7,14 +7,8 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
-import android.content.ContentProvider;
-import android.content.ContentValues;
 import android.content.Intent;
-import android.database.Cursor;
-import android.database.MatrixCursor;
-import android.net.Uri;
 import android.os.Looper;
-import android.provider.MediaStore;
 import android.view.View;
 import android.widget.GridView;
 import android.widget.ListView;
@@ -31,48 +25,11 @@ import java.util.Arrays;
 
 import pridezo.familyphotocollage.maruti.CollageMenuActivity;
 import pridezo.familyphotocollage.maruti.R;
+import pridezo.familyphotocollage.maruti.TestMediaStore;
 import pridezo.familyphotocollage.maruti.newphotocollage.mordentwo.Morden_collage_main;
 
 @RunWith(RobolectricTestRunner.class)
 public class PhotoPickerTest {
-
-    /** Answers the picker's MediaStore query with two photos of one album. */
-    public static class TwoPhotoProvider extends ContentProvider {
-        @Override
-        public boolean onCreate() {
-            return true;
-        }
-
-        @Override
-        public Cursor query(Uri uri, String[] projection, String selection, String[] args, String order) {
-            MatrixCursor cursor = new MatrixCursor(new String[]{MediaStore.Images.Media.BUCKET_DISPLAY_NAME,
-                    MediaStore.Images.Media._ID, MediaStore.Images.Media.DATA, MediaStore.Images.Media.BUCKET_ID,
-                    MediaStore.Images.Media.ORIENTATION});
-            cursor.addRow(new Object[]{"Camera", 11L, "/sdcard/DCIM/a.jpg", "7", 0});
-            cursor.addRow(new Object[]{"Camera", 12L, "/sdcard/DCIM/b.jpg", "7", 90});
-            return cursor;
-        }
-
-        @Override
-        public String getType(Uri uri) {
-            return null;
-        }
-
-        @Override
-        public Uri insert(Uri uri, ContentValues values) {
-            return null;
-        }
-
-        @Override
-        public int delete(Uri uri, String selection, String[] args) {
-            return 0;
-        }
-
-        @Override
-        public int update(Uri uri, ContentValues values, String selection, String[] args) {
-            return 0;
-        }
-    }
 
     private static void idle() {
         shadowOf(Looper.getMainLooper()).idle();
@@ -81,7 +38,8 @@ public class PhotoPickerTest {
     @Before
     public void setUp() {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE);
-        Robolectric.setupContentProvider(TwoPhotoProvider.class, MediaStore.AUTHORITY);
+        TestMediaStore.install(new Object[]{11L, "/sdcard/DCIM/a.jpg", "7", "Camera", 0},
+                new Object[]{12L, "/sdcard/DCIM/b.jpg", "7", "Camera", 90});
     }
 
     /** Opens the menu, taps the entry and returns its picker showing the album's grid. */

@@ -4,19 +4,13 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertSame;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.content.ContentProvider;
-import android.content.ContentValues;
 import android.content.Context;
 import android.content.Intent;
-import android.database.Cursor;
-import android.database.MatrixCursor;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.graphics.Color;
-import android.net.Uri;
 import android.os.Looper;
 import android.os.SystemClock;
-import android.provider.MediaStore;
 import android.view.MotionEvent;
 
 import org.junit.Before;
@@ -32,6 +26,7 @@ import java.io.FileOutputStream;
 
 import pridezo.familyphotocollage.maruti.AppSettings;
 import pridezo.familyphotocollage.maruti.R;
+import pridezo.familyphotocollage.maruti.TestMediaStore;
 import pridezo.familyphotocollage.maruti.newphotocollage.PhotoItem;
 import pridezo.familyphotocollage.maruti.newphotocollage.photoframes.FrameCollageApp;
 import pridezo.familyphotocollage.maruti.newphotocollage.photoframes.FrameSet1;
@@ -40,41 +35,6 @@ import pridezo.familyphotocollage.maruti.newphotocollage.photoframes.FrameSet1;
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class ModernCollageEditorTest {
     private static final int[] COLORS = {Color.RED, Color.BLUE};
-
-    /** A MediaStore with photo 1 (red) and photo 2 (blue), answering "_id=?" lookups. */
-    public static class PhotoProvider extends ContentProvider {
-        @Override
-        public boolean onCreate() {
-            return true;
-        }
-
-        @Override
-        public Cursor query(Uri uri, String[] projection, String selection, String[] args, String order) {
-            MatrixCursor cursor = new MatrixCursor(new String[]{MediaStore.Images.Media.DATA});
-            cursor.addRow(new Object[]{photoFile(Integer.parseInt(args[0])).getPath()});
-            return cursor;
-        }
-
-        @Override
-        public String getType(Uri uri) {
-            return null;
-        }
-
-        @Override
-        public Uri insert(Uri uri, ContentValues values) {
-            return null;
-        }
-
-        @Override
-        public int delete(Uri uri, String selection, String[] args) {
-            return 0;
-        }
-
-        @Override
-        public int update(Uri uri, ContentValues values, String selection, String[] args) {
-            return 0;
-        }
-    }
 
     private static File photoFile(int id) {
         Context context = RuntimeEnvironment.getApplication();
@@ -96,7 +56,8 @@ public class ModernCollageEditorTest {
             photo.compress(Bitmap.CompressFormat.PNG, 100, out);
             out.close();
         }
-        Robolectric.setupContentProvider(PhotoProvider.class, MediaStore.AUTHORITY);
+        TestMediaStore.install(new Object[]{1L, photoFile(1).getPath(), "1", "Camera", 0},
+                new Object[]{2L, photoFile(2).getPath(), "1", "Camera", 0});
         AppSettings.layoutIndex = 1;
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), Morden_collage_main.class)
                 .putExtra("type", FrameSet1.frameType)

@@ -6,16 +6,11 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.AlertDialog;
-import android.content.ContentProvider;
 import android.content.ContentUris;
-import android.content.ContentValues;
 import android.content.Intent;
-import android.database.Cursor;
-import android.database.MatrixCursor;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.graphics.Color;
-import android.net.Uri;
 import android.os.Looper;
 import android.provider.MediaStore;
 import android.support.v4.app.FragmentActivity;
@@ -41,52 +36,11 @@ import java.io.IOException;
 
 import pridezo.familyphotocollage.maruti.AppSettings;
 import pridezo.familyphotocollage.maruti.R;
+import pridezo.familyphotocollage.maruti.TestMediaStore;
 
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class FrameCollageMainTest {
-
-    /**
-     * MediaStore stand-in: one album of two photos, id 1 a red picture file, id 2 a blue one.
-     */
-    public static class TwoPhotoProvider extends ContentProvider {
-        @Override
-        public boolean onCreate() {
-            return true;
-        }
-
-        @Override
-        public Cursor query(Uri uri, String[] projection, String selection, String[] args, String order) {
-            MatrixCursor cursor = new MatrixCursor(new String[]{MediaStore.Images.Media._ID, MediaStore.Images.Media.DATA,
-                    MediaStore.Images.Media.BUCKET_ID, MediaStore.Images.Media.BUCKET_DISPLAY_NAME, MediaStore.Images.Media.ORIENTATION});
-            for (long id = 1; id <= 2; id++) {
-                if (uri.equals(MediaStore.Images.Media.EXTERNAL_CONTENT_URI) || ContentUris.parseId(uri) == id) {
-                    cursor.addRow(new Object[]{id, photoFile(id).getPath(), "1", "Camera", 0});
-                }
-            }
-            return cursor;
-        }
-
-        @Override
-        public String getType(Uri uri) {
-            return null;
-        }
-
-        @Override
-        public Uri insert(Uri uri, ContentValues values) {
-            return null;
-        }
-
-        @Override
-        public int delete(Uri uri, String selection, String[] args) {
-            return 0;
-        }
-
-        @Override
-        public int update(Uri uri, ContentValues values, String selection, String[] args) {
-            return 0;
-        }
-    }
 
     static File photoFile(long id) {
         return new File(RuntimeEnvironment.getApplication().getCacheDir(), "photo" + id + ".png");
@@ -102,7 +56,8 @@ public class FrameCollageMainTest {
                 bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
             }
         }
-        Robolectric.setupContentProvider(TwoPhotoProvider.class, MediaStore.AUTHORITY);
+        TestMediaStore.install(new Object[]{1L, photoFile(1).getPath(), "1", "Camera", 0},
+                new Object[]{2L, photoFile(2).getPath(), "1", "Camera", 0});
     }
 
     @Before
