@@ -1,9 +1,12 @@
 // Stand-in for Facebook Audience Network's InterstitialAd (obfuscated name): "loads" on the main
-// looper and shows a plain full-screen dialog; no network.
+// looper while the device has a connected network, and fails without one, as the service does; it
+// shows a plain full-screen dialog and fetches nothing.
 package com.facebook.ads;
 
 import android.app.Dialog;
 import android.content.Context;
+import android.net.ConnectivityManager;
+import android.net.NetworkInfo;
 import android.os.Handler;
 import android.os.Looper;
 import android.widget.Button;
@@ -28,8 +31,16 @@ public class v {
 
     /** loadAd */
     public void a(EnumSet<r> flags) {
+        NetworkInfo network = ((ConnectivityManager) context.getSystemService(Context.CONNECTIVITY_SERVICE)).getActiveNetworkInfo();
+        boolean connected = network != null && network.isConnected();
         new Handler(Looper.getMainLooper()).post(() -> {
             if (destroyed) {
+                return;
+            }
+            if (!connected) {
+                if (listener != null) {
+                    listener.onError(this, "No network connection");
+                }
                 return;
             }
             loaded = true;

@@ -3,14 +3,17 @@ package pridezo.familyphotocollage.maruti;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotSame;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.app.Application;
+import android.content.Context;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
+import android.net.ConnectivityManager;
 import android.os.Looper;
 import android.view.View;
 import android.widget.GridView;
@@ -74,7 +77,7 @@ public class TemplateGalleryActivityTest {
         assertEquals(3, AppSettings.frameSetIndex);
     }
 
-    /** The "Showing AD" dialog goes away when the interstitial loads (and the ad shows) and when it fails. */
+    /** The "Showing AD" dialog goes away when the interstitial loads (and the ad shows) and, with no network, when it fails. */
     @Test
     public void loadingDialogDismissedOnLoadAndOnError() {
         // setup() idles the main looper, so the stand-in interstitial has loaded by then.
@@ -84,9 +87,12 @@ public class TemplateGalleryActivityTest {
         assertNotSame(loaded.loadingDialog, ShadowDialog.getLatestDialog());
         assertTrue(ShadowDialog.getLatestDialog().isShowing());
 
-        TemplateGalleryActivity failed = Robolectric.buildActivity(TemplateGalleryActivity.class).create().get();
-        assertTrue(failed.loadingDialog.isShowing());
-        new InterstitialLoadListener(failed).onError(failed.interstitialAd, "no fill");
+        ShadowDialog.reset();
+        Context context = RuntimeEnvironment.getApplication();
+        shadowOf((ConnectivityManager) context.getSystemService(Context.CONNECTIVITY_SERVICE)).setActiveNetworkInfo(null);
+        TemplateGalleryActivity failed = Robolectric.buildActivity(TemplateGalleryActivity.class).setup().get();
         assertFalse(failed.loadingDialog.isShowing());
+        assertSame(failed.loadingDialog, ShadowDialog.getLatestDialog());
+        assertFalse(failed.interstitialAd.c());
     }
 }

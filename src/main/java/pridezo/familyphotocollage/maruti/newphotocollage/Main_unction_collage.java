@@ -84,6 +84,9 @@ public class Main_unction_collage extends Activity implements CollageActivity, S
         frameToolbarButton.setOnClickListener(new FirstTabClickListener(this));
         alignButton.setOnClickListener(new AlignClickListener(this));
         lastToolbarButton.setOnClickListener(v -> onDone());
+        // A tap on the picture changes nothing.
+        collageView.setOnTapListener((item, state, i) -> {
+        });
 
         if (AppSettings.shouldShowAds(this)) {
             interstitialAd = new InterstitialAd(this);

@@ -3,6 +3,7 @@ package pridezo.familyphotocollage.maruti.newphotocollage;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -13,6 +14,7 @@ import android.graphics.Color;
 import android.net.ConnectivityManager;
 import android.os.Looper;
 import android.view.KeyEvent;
+import android.view.MotionEvent;
 import android.view.View;
 import android.widget.ListView;
 
@@ -100,6 +102,11 @@ public class MainUnctionCollageTest {
         Bitmap shown = activity.collageView.getImages();
         assertEquals(Color.RED, shown.getPixel(100, 165));
         assertEquals(Color.BLUE, shown.getPixel(400, 330));
+        // A tap on the picture changes nothing.
+        for (int action : new int[]{MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP}) {
+            activity.collageView.dispatchTouchEvent(MotionEvent.obtain(0, 0, action, 100, 100, 0));
+        }
+        assertSame(shown, activity.collageView.getImages());
 
         activity.frameToolbarButton.performClick();
         int[] frameTab = {activity.frameGrid.getVisibility(), activity.frameSettingsView.getVisibility(),

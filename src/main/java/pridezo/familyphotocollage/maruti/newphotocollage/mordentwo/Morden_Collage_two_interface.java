@@ -197,6 +197,7 @@ public class Morden_Collage_two_interface extends View implements CollageCallbac
                 float imageAspect = images.getWidth() * 1f / images.getHeight() * 1f;
                 float tempHeight1 = getWidth() * 1f / imageAspect;
                 float tempWidth1 = getWidth() * 1f;
+                bounds.left = 0;
                 bounds.top = (getHeight() - tempHeight1) / 2;
                 bounds.bottom = (getHeight() - tempHeight1) / 2;
                 if (tempHeight1 > getHeight() * 1f) {
@@ -217,6 +218,7 @@ public class Morden_Collage_two_interface extends View implements CollageCallbac
         float imageAspect = images.getWidth() * 1f / images.getHeight() * 1f;
         float tempHeight1 = getWidth() * 1f / imageAspect;
         float tempWidth1 = getWidth() * 1f;
+        bounds.left = 0;
         bounds.top = (getHeight() - tempHeight1) / 2;
         bounds.bottom = (getHeight() - tempHeight1) / 2;
         if (tempHeight1 > getHeight() * 1f) {
@@ -249,6 +251,7 @@ public class Morden_Collage_two_interface extends View implements CollageCallbac
             float aspect = image.getWidth() * 1f / image.getHeight() * 1f;
             float tempHeight = getWidth() * 1f / aspect;
             float tempWidth = getWidth() * 1f;
+            bounds.left = 0;
             bounds.top = (getHeight() - tempHeight) / 2;
             bounds.bottom = (getHeight() - tempHeight) / 2;
             if (tempHeight > getHeight() * 1f) {

@@ -20,7 +20,6 @@ import android.graphics.Region;
 import android.graphics.Shader;
 import android.os.Bundle;
 import android.provider.MediaStore;
-import android.view.MotionEvent;
 import android.view.View;
 import android.view.inputmethod.InputMethodManager;
 import android.widget.GridView;
@@ -143,19 +142,11 @@ public class Frame_collage_main extends Activity implements CollageActivity, But
         borderSeekBar.setOnSeekBarChangeListener(new FrameSeekBarListener(this));
         collageView.borderListener = size -> collageView.setImages(composeImages(background));
         collageView.setOnButtonClickListener(this);
-        collageView.setOnTouchListener(new View.OnTouchListener() {
-            @Override
-            public boolean onTouch(View v, MotionEvent event) {
-                // A touch on a slot asks for its photo; other touches go on to the view.
-                if (event.getAction() != MotionEvent.ACTION_DOWN) {
-                    return false;
-                }
-                int slot = slotAt(v, event.getX(), event.getY());
-                if (slot < 0) {
-                    return false;
-                }
+        // A tap on a slot asks for its photo; other taps change nothing.
+        collageView.setOnTapListener((item, state, i) -> {
+            int slot = slotAt(collageView, state.getX(), state.getY());
+            if (slot >= 0) {
                 onFrameClick(frame, slot);
-                return true;
             }
         });
         FrameThumbnailBuilder.populateFrameThumbnails(this, (LinearLayout) findViewById(R.id.frame_strip), this, intent.getIntExtra("type", FrameSet1.frameType));

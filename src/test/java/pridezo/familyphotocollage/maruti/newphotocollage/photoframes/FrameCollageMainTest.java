@@ -2,6 +2,7 @@ package pridezo.familyphotocollage.maruti.newphotocollage.photoframes;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -10,7 +11,9 @@ import android.content.ContentUris;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
+import android.graphics.Canvas;
 import android.graphics.Color;
+import android.graphics.Region;
 import android.os.Looper;
 import android.provider.MediaStore;
 import android.support.v4.app.FragmentActivity;
@@ -26,6 +29,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
@@ -33,8 +37,10 @@ import org.robolectric.shadows.ShadowDialog;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
+import java.util.function.IntFunction;
 
 import pridezo.familyphotocollage.maruti.AppSettings;
+import pridezo.familyphotocollage.maruti.CollageApplication;
 import pridezo.familyphotocollage.maruti.R;
 import pridezo.familyphotocollage.maruti.TestMediaStore;
 
@@ -80,8 +86,10 @@ public class FrameCollageMainTest {
     private static void tap(Frame_collage_main activity, float x, float y) {
         View view = activity.collageView;
         float scale = Math.min(view.getWidth(), view.getHeight()) / 600f;
-        view.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN,
-                (view.getWidth() - 600 * scale) / 2 + x * scale, (view.getHeight() - 600 * scale) / 2 + y * scale, 0));
+        for (int action : new int[]{MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP}) {
+            view.dispatchTouchEvent(MotionEvent.obtain(0, 0, action,
+                    (view.getWidth() - 600 * scale) / 2 + x * scale, (view.getHeight() - 600 * scale) / 2 + y * scale, 0));
+        }
     }
 
     /**
@@ -166,13 +174,60 @@ public class FrameCollageMainTest {
             assertEquals(gravity, activity.textInput.getGravity() & Gravity.HORIZONTAL_GRAVITY_MASK);
         }
 
-        // Slot 0 of frame 42 lies around (280, 420).
+        // A tap between the slots changes nothing; one on slot 0 of frame 42, around (280, 420),
+        // opens its dialog once.
+        tap(activity, 100, 100);
+        assertEquals(0, ShadowDialog.getShownDialogs().size());
         tap(activity, 280, 420);
+        assertEquals(1, ShadowDialog.getShownDialogs().size());
         ShadowDialog.getLatestDialog().findViewById(R.id.frame_pick_gallery).performClick();
         Intent pick = shadowOf(activity).getNextStartedActivityForResult().intent;
         assertEquals(Intent.ACTION_PICK, pick.getAction());
         shadowOf(activity).receiveResult(pick, Activity.RESULT_OK,
                 new Intent().setData(ContentUris.withAppendedId(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, 2)));
         assertEquals(Color.BLUE, pixel(activity, 280, 420));
+    }
+
+    /** Draws the collage view as the screen would and gives the left edge of its picture. */
+    private static float pictureLeft(Frame_collage_main activity) {
+        shadowOf(Looper.getMainLooper()).idle();
+        View view = activity.collageView;
+        view.draw(new Canvas(Bitmap.createBitmap(view.getWidth(), view.getHeight(), Bitmap.Config.ARGB_8888)));
+        return activity.collageView.bounds.left;
+    }
+
+    /** On a tall screen the frames grid makes the view wider than tall; the border panel makes it tall again. */
+    @Test
+    @Config(qualifiers = "h640dp")
+    public void pictureIsCentredAgainAfterAPanelSwitch() {
+        Frame_collage_main activity = startEmpty(FrameCollageApp.frameImages[0]);
+        activity.framesButton.performClick();
+        assertTrue(pictureLeft(activity) > 0);
+        activity.fourthButton.performClick();
+        assertEquals(0, pictureLeft(activity), 0);
+    }
+
+    /** Each anchor of every frame of the six sets lies inside the slot outline of its own index. */
+    @Test
+    public void anchorsLieInTheirOwnSlots() {
+        assertAnchorsInSlots(CollageApplication.familyCollageImages, new FrameSet1()::getFramePoints);
+        assertAnchorsInSlots(FrameCollageApp.frameImages, new FrameCollageApp()::getFramePositions);
+        assertAnchorsInSlots(CollageFrameSetOne.frameImages, new CollageFrameSetOne()::getAnchorsForImage);
+        assertAnchorsInSlots(CollageFrameSetTwo.frameImages, new CollageFrameSetTwo()::getAnchorsForImage);
+        assertAnchorsInSlots(CollageFrameSetThree.frameImages, new CollageFrameSetThree()::getAnchorsForImage);
+        assertAnchorsInSlots(PhotoFrameApp.frameImages, new PhotoFrameApp()::getFrameSlots);
+    }
+
+    private static void assertAnchorsInSlots(int[] frames, IntFunction<float[][]> anchors) {
+        for (int frame : frames) {
+            float[][][] polygons = Frame_collage_main.slotPolygons(frame);
+            float[][] points = anchors.apply(frame);
+            for (int i = 0; i < points.length; i++) {
+                Region region = new Region();
+                region.setPath(Frame_collage_main.slotPath(polygons[i]), new Region(0, 0, 600, 600));
+                String where = RuntimeEnvironment.getApplication().getResources().getResourceEntryName(frame) + " anchor " + i;
+                assertTrue(where, region.contains((int) points[i][0], (int) points[i][1]));
+            }
+        }
     }
 }
