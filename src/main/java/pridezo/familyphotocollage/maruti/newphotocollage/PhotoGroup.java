@@ -7,7 +7,6 @@ import java.util.List;
  * One album (MediaStore bucket) with its photos in query order.
  */
 public class PhotoGroup {
-    public final String bucketId;
     public final String name;
     /**
      * The album's photos; photos and images are the same list under the names other callers use.
@@ -16,8 +15,7 @@ public class PhotoGroup {
     public final List<PhotoGroupItem> photos = items;
     public final List<PhotoGroupItem> images = items;
 
-    public PhotoGroup(String bucketId, String name) {
-        this.bucketId = bucketId;
+    public PhotoGroup(String name) {
         this.name = name;
     }
 }

@@ -5,7 +5,6 @@ package pridezo.familyphotocollage.maruti.newphotocollage;
  */
 public class PhotoGroupItem {
     public final long id;
-    public final String path;
     /**
      * Degrees the photo is turned (MediaStore ORIENTATION).
      */
@@ -15,9 +14,8 @@ public class PhotoGroupItem {
      */
     public int selectedCount;
 
-    public PhotoGroupItem(long id, String path, int orientation) {
+    public PhotoGroupItem(long id, int orientation) {
         this.id = id;
-        this.path = path;
         this.orientation = orientation;
     }
 }

@@ -126,9 +126,8 @@ public abstract class PhotoPickerFragment extends android.support.v4.app.Fragmen
      */
     void loadAlbums() {
         albums.clear();
-        String[] projection = {MediaStore.Images.Media._ID, MediaStore.Images.Media.DATA,
-                MediaStore.Images.Media.BUCKET_ID, MediaStore.Images.Media.BUCKET_DISPLAY_NAME,
-                MediaStore.Images.Media.ORIENTATION};
+        String[] projection = {MediaStore.Images.Media._ID, MediaStore.Images.Media.BUCKET_ID,
+                MediaStore.Images.Media.BUCKET_DISPLAY_NAME, MediaStore.Images.Media.ORIENTATION};
         Cursor cursor = getActivity().getContentResolver().query(
                 MediaStore.Images.Media.EXTERNAL_CONTENT_URI, projection, null, null, null);
         // A provider may answer null when it has nothing to give.
@@ -136,7 +135,6 @@ public abstract class PhotoPickerFragment extends android.support.v4.app.Fragmen
             return;
         }
         int idColumn = cursor.getColumnIndexOrThrow(MediaStore.Images.Media._ID);
-        int dataColumn = cursor.getColumnIndexOrThrow(MediaStore.Images.Media.DATA);
         int bucketColumn = cursor.getColumnIndexOrThrow(MediaStore.Images.Media.BUCKET_ID);
         int nameColumn = cursor.getColumnIndexOrThrow(MediaStore.Images.Media.BUCKET_DISPLAY_NAME);
         int orientationColumn = cursor.getColumnIndexOrThrow(MediaStore.Images.Media.ORIENTATION);
@@ -145,12 +143,11 @@ public abstract class PhotoPickerFragment extends android.support.v4.app.Fragmen
             String bucketId = cursor.getString(bucketColumn);
             PhotoGroup album = byBucket.get(bucketId);
             if (album == null) {
-                album = new PhotoGroup(bucketId, cursor.getString(nameColumn));
+                album = new PhotoGroup(cursor.getString(nameColumn));
                 byBucket.put(bucketId, album);
                 albums.add(album);
             }
-            album.items.add(new PhotoGroupItem(cursor.getLong(idColumn), cursor.getString(dataColumn),
-                    cursor.getInt(orientationColumn)));
+            album.items.add(new PhotoGroupItem(cursor.getLong(idColumn), cursor.getInt(orientationColumn)));
         }
         cursor.close();
     }

@@ -3,8 +3,8 @@ package pridezo.familyphotocollage.maruti.newphotocollage.mordentwo;
 import android.app.Activity;
 import android.app.Dialog;
 import android.app.ProgressDialog;
+import android.content.ContentUris;
 import android.content.Intent;
-import android.database.Cursor;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.graphics.Color;
@@ -77,7 +77,7 @@ public class Morden_collage_main extends Activity implements CollageActivity, Bu
         int size = getResources().getDisplayMetrics().widthPixels;
         photos = new Bitmap[ids.length];
         for (int i = 0; i < ids.length; i++) {
-            photos[i] = BitmapLoader.decodeSampledBitmap(this, size, size, false, null, photoPath(ids[i]));
+            photos[i] = BitmapLoader.decodeSampledBitmap(this, size, size, true, ContentUris.withAppendedId(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, ids[i]), null);
         }
 
         collageView = (Morden_Collage_two_interface) findViewById(R.id.modern_collage_view);
@@ -104,19 +104,6 @@ public class Morden_collage_main extends Activity implements CollageActivity, Bu
         findViewById(R.id.modern_undo).setOnClickListener(this);
         findViewById(R.id.modern_redo).setOnClickListener(this);
         findViewById(R.id.modern_flip).setOnClickListener(this);
-    }
-
-    /** The file of a MediaStore photo, or null when the store has no such id. */
-    private String photoPath(long id) {
-        Cursor cursor = getContentResolver().query(MediaStore.Images.Media.EXTERNAL_CONTENT_URI,
-                new String[]{MediaStore.Images.Media.DATA}, MediaStore.Images.Media._ID + "=?",
-                new String[]{String.valueOf(id)}, null);
-        String path = null;
-        if (cursor.moveToFirst()) {
-            path = cursor.getString(0);
-        }
-        cursor.close();
-        return path;
     }
 
     /**
