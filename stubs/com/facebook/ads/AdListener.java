@@ -5,6 +5,4 @@ public interface AdListener {
     void onError(Object ad, String error);
 
     void onAdLoaded(Object ad);
-
-    void onAdClicked(Object ad);
 }

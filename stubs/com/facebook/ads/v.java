@@ -16,7 +16,7 @@ import java.util.EnumSet;
 
 public class v {
     private final Context context;
-    private InterstitialAdListener listener;
+    private AdListener listener;
     private boolean loaded;
     private boolean destroyed;
 
@@ -25,7 +25,7 @@ public class v {
     }
 
     /** setAdListener */
-    public void a(InterstitialAdListener listener) {
+    public void a(AdListener listener) {
         this.listener = listener;
     }
 
@@ -73,15 +73,7 @@ public class v {
         layout.addView(text);
         layout.addView(close);
         dialog.setContentView(layout);
-        dialog.setOnDismissListener(d -> {
-            if (listener != null) {
-                listener.onInterstitialDismissed(this);
-            }
-        });
         dialog.show();
-        if (listener != null) {
-            listener.onInterstitialDisplayed(this);
-        }
         return true;
     }
 

@@ -1,12 +1,12 @@
 package pridezo.familyphotocollage.maruti;
 
-import com.facebook.ads.InterstitialAdListener;
+import com.facebook.ads.AdListener;
 
 /**
  * Listener of TemplateGalleryActivity's interstitial: the "Showing AD" dialog goes away whether
  * the ad loads (and is shown) or fails, so the template grids can be used either way.
  */
-class InterstitialLoadListener implements InterstitialAdListener {
+class InterstitialLoadListener implements AdListener {
     final TemplateGalleryActivity activity;
 
     InterstitialLoadListener(TemplateGalleryActivity activity) {
@@ -22,17 +22,5 @@ class InterstitialLoadListener implements InterstitialAdListener {
     public void onAdLoaded(Object ad) {
         activity.loadingDialog.dismiss();
         activity.interstitialAd.b();
-    }
-
-    @Override
-    public void onAdClicked(Object ad) {
-    }
-
-    @Override
-    public void onInterstitialDisplayed(Object ad) {
-    }
-
-    @Override
-    public void onInterstitialDismissed(Object ad) {
     }
 }

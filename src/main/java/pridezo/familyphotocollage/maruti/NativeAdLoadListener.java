@@ -20,8 +20,4 @@ class NativeAdLoadListener implements AdListener {
     @Override
     public void onError(Object ad, String error) {
     }
-
-    @Override
-    public void onAdClicked(Object ad) {
-    }
 }

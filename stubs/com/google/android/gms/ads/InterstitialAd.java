@@ -29,9 +29,6 @@ public class InterstitialAd {
     public void loadAd(AdRequest request) {
         new Handler(Looper.getMainLooper()).post(() -> {
             loaded = true;
-            if (listener != null) {
-                listener.onAdLoaded();
-            }
         });
     }
 
@@ -61,8 +58,5 @@ public class InterstitialAd {
             }
         });
         dialog.show();
-        if (listener != null) {
-            listener.onAdOpened();
-        }
     }
 }
