@@ -140,6 +140,9 @@ public class TemplateGalleryActivity extends Activity {
             interstitialAd.a();
             interstitialAd = null;
         }
+        if (loadingDialog != null) {
+            loadingDialog.dismiss();
+        }
         super.onDestroy();
     }
 

@@ -146,6 +146,9 @@ public class EffectsTest {
         assertEquals(pic, ((Uri) camera.intent.getParcelableExtra(MediaStore.EXTRA_OUTPUT)).getPath());
         shadowOf(activity).receiveResult(camera.intent, Activity.RESULT_OK, null);
         checkFilterRoundTrip(activity, pic);
+        // A capture under the first camera request goes on to the filter the same way.
+        activity.onActivityResult(43, Activity.RESULT_OK, null);
+        checkFilterRoundTrip(activity, pic);
     }
 
     @Test

@@ -116,6 +116,7 @@ public class BitmapLoader {
             orientation = exif.getAttributeInt(ExifInterface.TAG_ORIENTATION, ExifInterface.ORIENTATION_NORMAL);
         } catch (IOException e) {
 
+        } catch (Exception ex) {
         }
         options.inSampleSize = calculateInSampleSize(options, reqWidth, reqHeight, orientation);
 

@@ -24,6 +24,7 @@ import org.robolectric.RuntimeEnvironment;
 import java.util.Arrays;
 
 import pridezo.familyphotocollage.maruti.CollageMenuActivity;
+import pridezo.familyphotocollage.maruti.CollageStyleTwoActivity;
 import pridezo.familyphotocollage.maruti.R;
 import pridezo.familyphotocollage.maruti.TestMediaStore;
 import pridezo.familyphotocollage.maruti.newphotocollage.mordentwo.Morden_collage_main;
@@ -112,6 +113,44 @@ public class PhotoPickerTest {
             picker.getView().findViewById(R.id.folcoutre).performClick();
             assertEquals(View.VISIBLE, picker.getView().findViewById(R.id.picker_album_list).getVisibility());
             assertEquals(View.GONE, picker.imageListView.getVisibility());
+        }
+    }
+
+    /**
+     * With the grid scrolled down, deleting a photo on screen lowers its own cell's badge, in the
+     * style-two and the frame picker.
+     */
+    @Test
+    public void deleteInAScrolledGridLowersTheShownBadge() {
+        Object[][] rows = new Object[30][];
+        for (int i = 0; i < rows.length; i++) {
+            rows[i] = new Object[]{100L + i, "/sdcard/DCIM/" + i + ".jpg", "7", "Camera", 0};
+        }
+        TestMediaStore.install(rows);
+        CollageStyleTwoActivity styleTwo = Robolectric.buildActivity(CollageStyleTwoActivity.class).setup().get();
+        styleTwo.findViewById(R.id.style2_pick_button).performClick();
+        CollageMenuActivity menu = Robolectric.buildActivity(CollageMenuActivity.class).setup().get();
+        menu.findViewById(R.id.framecollage).performClick();
+        idle();
+        PhotoPickerFragment[] pickers = {CollageFragmentHelper.findFragment(styleTwo),
+                (PhotoPickerFragment) menu.getFragmentManager().findFragmentByTag("myFragmentTag123")};
+        for (PhotoPickerFragment picker : pickers) {
+            ListView albums = (ListView) picker.getView().findViewById(R.id.picker_album_list);
+            albums.performItemClick(albums.getAdapter().getView(0, null, albums), 0, 0);
+            idle();
+            GridView grid = picker.imageListView;
+            grid.setSelection(rows.length - 1);
+            idle();
+            int first = grid.getFirstVisiblePosition();
+            assertTrue(first > 0);
+            View cell = grid.getChildAt(0);
+            grid.performItemClick(cell, first, grid.getItemIdAtPosition(first));
+            grid.performItemClick(cell, first, grid.getItemIdAtPosition(first));
+            TextView badge = (TextView) cell.findViewById(R.id.seleitmcnt);
+            assertEquals("2", badge.getText().toString());
+
+            picker.selectedImagesLayout.getChildAt(1).findViewById(R.id.deleteimgvie).performClick();
+            assertEquals("1", badge.getText().toString());
         }
     }
 }

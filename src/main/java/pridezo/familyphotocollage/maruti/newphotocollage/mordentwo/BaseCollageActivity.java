@@ -86,14 +86,14 @@ public abstract class BaseCollageActivity extends android.support.v7.app.v {
             pendingRequestCode = REQUEST_PICK_TWO;
             imagePicker.handleResult(data);
         }
-        // Camera captures are read back from the fixed file from getCameraUri. For this request,
-        // onPhotoReady runs only when the reported width is -1.
+        // Camera captures are read back from the fixed file from getCameraUri; any readable size
+        // leads to onPhotoReady.
         if (requestCode == REQUEST_CAMERA_ONE && resultCode == RESULT_OK) {
             Uri uri = getCameraUri();
             imagePicker.imagePath = uri.getPath();
             if (imagePicker.imagePath != null) {
                 Point imageSize = ImageSizeHelper.getImageSize(new File(imagePicker.imagePath), BitmapSampler.getSampleOptions(hostContext, 1, 1500f));
-                if (imageSize != null && imageSize.x == -1) {
+                if (imageSize != null) {
                     onPhotoReady();
                 }
             }

@@ -213,9 +213,13 @@ public class Morden_Collage_two_interface extends View implements CollageCallbac
             }
         }
 
-        // Reads images unconditionally, so setImages must have supplied a bitmap before the first
-        // draw.
-        float imageAspect = images.getWidth() * 1f / images.getHeight() * 1f;
+        // The overlay sets the geometry; without one the main photo does, and with neither there is
+        // nothing to draw.
+        Bitmap fitted = images != null ? images : image;
+        if (fitted == null) {
+            return;
+        }
+        float imageAspect = fitted.getWidth() * 1f / fitted.getHeight() * 1f;
         float tempHeight1 = getWidth() * 1f / imageAspect;
         float tempWidth1 = getWidth() * 1f;
         bounds.left = 0;
@@ -420,6 +424,8 @@ public class Morden_Collage_two_interface extends View implements CollageCallbac
     private void finishStroke(MotionEvent event) {
         currentPath.lineTo(lastX, lastY);
         strokes.add(new StrokePath(currentPath, strokeWidth, strokeColor, new Paint(strokePaint)));
+        // A new stroke ends the strokes that could be redone.
+        undoneStrokes.clear();
         currentPath = new Path();
     }
 

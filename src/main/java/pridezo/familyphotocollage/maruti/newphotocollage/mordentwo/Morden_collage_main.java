@@ -143,9 +143,13 @@ public class Morden_collage_main extends Activity implements CollageActivity, Bu
 
     /**
      * Adds the slot's photo on top: a PhotoItem filling the slot and clipped to it, or for a
-     * scrapbook a bordered StickerItem fitted in the slot and free to leave it.
+     * scrapbook a bordered StickerItem fitted in the slot and free to leave it. A photo that could
+     * not be read leaves the slot empty.
      */
     private void placeItem(int slot, float[][] outline) {
+        if (photos[slot] == null) {
+            return;
+        }
         Bitmap frame = collageView.getImage();
         RectF fit = frameRect(frame);
         float scale = fit.width() / frame.getWidth();

@@ -1,9 +1,13 @@
 package pridezo.familyphotocollage.maruti.newphotocollage.mordentwo;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertSame;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.ContentUris;
 import android.content.Context;
 import android.content.Intent;
 import android.graphics.Bitmap;
@@ -11,6 +15,7 @@ import android.graphics.Canvas;
 import android.graphics.Color;
 import android.os.Looper;
 import android.os.SystemClock;
+import android.provider.MediaStore;
 import android.view.MotionEvent;
 
 import org.junit.Before;
@@ -20,6 +25,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -149,5 +155,30 @@ public class ModernCollageEditorTest {
         assertEquals(0, view.strokes.size());
         activity.findViewById(R.id.modern_redo).performClick();
         assertEquals(1, view.strokes.size());
+    }
+
+    private int pixel(float frameX, float frameY) {
+        Bitmap shot = Bitmap.createBitmap(view.getWidth(), view.getHeight(), Bitmap.Config.ARGB_8888);
+        view.draw(new Canvas(shot));
+        return shot.getPixel((int) x(frameX), (int) y(frameY));
+    }
+
+    /**
+     * A slot button's dialog picks the slot's new photo; a photo that the MediaStore has no row
+     * for leaves the slot empty.
+     */
+    @Test
+    public void slotButtonPicksTheSlotsPhoto() {
+        activity.onFrameClick(FrameCollageApp.frameImages[0], 0);
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        dialog.findViewById(R.id.modern_pick_button).performClick();
+        Intent pick = shadowOf(activity).getNextStartedActivityForResult().intent;
+        shadowOf(activity).receiveResult(pick, Activity.RESULT_OK,
+                new Intent().setData(ContentUris.withAppendedId(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, 2)));
+        assertEquals(Color.BLUE, pixel(60, 240));
+
+        shadowOf(activity).receiveResult(pick, Activity.RESULT_OK,
+                new Intent().setData(ContentUris.withAppendedId(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, 3)));
+        assertNotEquals(Color.BLUE, pixel(60, 240));
     }
 }

@@ -186,6 +186,10 @@ public class FrameCollageMainTest {
         shadowOf(activity).receiveResult(pick, Activity.RESULT_OK,
                 new Intent().setData(ContentUris.withAppendedId(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, 2)));
         assertEquals(Color.BLUE, pixel(activity, 280, 420));
+        // A picked photo that the MediaStore has no row for leaves the slot empty.
+        shadowOf(activity).receiveResult(pick, Activity.RESULT_OK,
+                new Intent().setData(ContentUris.withAppendedId(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, 3)));
+        assertNotEquals(Color.BLUE, pixel(activity, 280, 420));
     }
 
     /** Draws the collage view as the screen would and gives the left edge of its picture. */
