@@ -161,10 +161,11 @@ public class Main_unction_collage extends Activity implements CollageActivity, S
     }
 
     /**
-     * Tells where the collage was saved.
+     * Tells where the collage was saved, or that it was not (SaveImageTask hands on null).
      */
     @Override
     public void onSavePathReady(String absoluteSaveFilePath) {
-        Toast.makeText(this, getString(R.string.style2_saved, absoluteSaveFilePath), Toast.LENGTH_LONG).show();
+        Toast.makeText(this, absoluteSaveFilePath == null ? getString(R.string.style2_not_saved)
+                : getString(R.string.style2_saved, absoluteSaveFilePath), Toast.LENGTH_LONG).show();
     }
 }

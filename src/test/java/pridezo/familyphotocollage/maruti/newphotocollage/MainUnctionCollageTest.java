@@ -95,7 +95,7 @@ public class MainUnctionCollageTest {
      * a grid tap changes the frame; Save with no ad loaded writes a PNG of the collage.
      */
     @Test
-    public void photosShowTabsSwitchAndSaveWritesCollage() {
+    public void photosShowTabsSwitchAndSaveWritesCollage() throws IOException {
         Context context = RuntimeEnvironment.getApplication();
         shadowOf((ConnectivityManager) context.getSystemService(Context.CONNECTIVITY_SERVICE)).setActiveNetworkInfo(null);
         Main_unction_collage activity = start();
@@ -126,6 +126,15 @@ public class MainUnctionCollageTest {
         Bitmap saved = savedCollage();
         assertEquals(Color.RED, saved.getPixel(100, 165));
         assertEquals(Color.BLUE, saved.getPixel(400, 330));
+        // With a plain file where the folder should be, nothing is written and the toast says so.
+        File dir = new File(StoragePaths.EFFECTS_DIR);
+        for (File file : dir.listFiles()) {
+            file.delete();
+        }
+        assertTrue(dir.delete() && dir.createNewFile());
+        activity.lastToolbarButton.performClick();
+        idle();
+        assertEquals(activity.getString(R.string.style2_not_saved), ShadowToast.getTextOfLatestToast());
 
         activity.imageGridAdapter.getView(2, null, activity.imageGrid).performClick();
         assertEquals(R.drawable.familycollages03, activity.frame);
