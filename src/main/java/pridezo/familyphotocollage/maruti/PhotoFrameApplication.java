@@ -2,8 +2,10 @@ package pridezo.familyphotocollage.maruti;
 
 import android.content.Context;
 
-import com.b.a.a.a.b.c;
-import com.b.a.b.g_2;
+import com.nostra13.universalimageloader.cache.disc.naming.Md5FileNameGenerator;
+import com.nostra13.universalimageloader.core.ImageLoader;
+import com.nostra13.universalimageloader.core.ImageLoaderConfiguration;
+import com.nostra13.universalimageloader.core.assist.QueueProcessingType;
 
 public class PhotoFrameApplication extends CollageApplication {
     @Override
@@ -21,19 +23,17 @@ public class PhotoFrameApplication extends CollageApplication {
     }
 
     public static void initImageLoader(Context context) {
-        // The b argument is 50 * 1024 * 1024 = 52,428,800 bytes, and the thread priority is
-        // NORM_PRIORITY - 2, which is 3.
-        com.b.a.b.h config = new com.b.a.b.j(context)
-                .a(Thread.NORM_PRIORITY - 2)
-                .a()
-                .a(new c())
-                .b(50 * 1024 * 1024)
-                .a(com.b.a.b.a.h.LIFO)
-                .b()
-                .c();
+        ImageLoaderConfiguration config = new ImageLoaderConfiguration.Builder(context)
+                .threadPriority(Thread.NORM_PRIORITY - 2)
+                .denyCacheImageMultipleSizesInMemory()
+                .diskCacheFileNameGenerator(new Md5FileNameGenerator())
+                .diskCacheSize(50 * 1024 * 1024)
+                .tasksProcessingOrder(QueueProcessingType.LIFO)
+                .writeDebugLogs()
+                .build();
 
 
-        g_2.a().a(config);
+        ImageLoader.getInstance().init(config);
 
     }
 
