@@ -1,5 +1,5 @@
-// Stand-in for the support library's FragmentTransaction under its obfuscated method names;
-// hands on to the platform FragmentTransaction.
+// Stand-in for the support library's FragmentTransaction; hands on to the platform
+// FragmentTransaction.
 package android.support.v4.app;
 
 public class FragmentTransaction {
@@ -9,26 +9,22 @@ public class FragmentTransaction {
         this.transaction = transaction;
     }
 
-    /** Adds the fragment to the container under the tag. */
-    public FragmentTransaction a(int containerId, Fragment fragment, String tag) {
+    public FragmentTransaction add(int containerId, Fragment fragment, String tag) {
         transaction.add(containerId, fragment, tag);
         return this;
     }
 
-    /** Hides the fragment. */
-    public FragmentTransaction a(Fragment fragment) {
+    public FragmentTransaction hide(Fragment fragment) {
         transaction.hide(fragment);
         return this;
     }
 
-    /** Shows the fragment. */
-    public FragmentTransaction b(Fragment fragment) {
+    public FragmentTransaction show(Fragment fragment) {
         transaction.show(fragment);
         return this;
     }
 
-    /** Commits. */
-    public int b() {
-        return transaction.commitAllowingStateLoss();
+    public int commit() {
+        return transaction.commit();
     }
 }

@@ -8,6 +8,8 @@ import android.graphics.Color;
 import android.graphics.Point;
 import android.graphics.drawable.ColorDrawable;
 import android.os.Bundle;
+import android.support.v4.app.ActivityCompat;
+import android.support.v4.content.ContextCompat;
 import android.view.Display;
 import android.view.View;
 import android.view.View.OnClickListener;
@@ -227,7 +229,7 @@ public class CollageMenuActivity extends BaseCollageActivity {
     private boolean getCameraUri() {
         // Only WRITE_EXTERNAL_STORAGE is checked, and the method returns true only when it is
         // already granted.
-        int permissionStatus = android.support.v4.a.a_2.a(this,
+        int permissionStatus = ContextCompat.checkSelfPermission(this,
                 android.Manifest.permission.WRITE_EXTERNAL_STORAGE);
         List<String> listPermissionsNeeded = new ArrayList<>();
         if (permissionStatus != PackageManager.PERMISSION_GRANTED) {
@@ -236,7 +238,7 @@ public class CollageMenuActivity extends BaseCollageActivity {
         if (!listPermissionsNeeded.isEmpty()) {
             // The request runs asynchronously with request code 123. Returning false tells callers
             // to stop for now, and the answer comes back in onRequestPermissionsResult.
-            android.support.v4.app.a_2.a(this,
+            ActivityCompat.requestPermissions(this,
                     listPermissionsNeeded.toArray(new String[listPermissionsNeeded.size()]),
                     123);
             return false;

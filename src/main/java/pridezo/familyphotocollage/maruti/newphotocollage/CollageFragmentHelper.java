@@ -17,16 +17,16 @@ public class CollageFragmentHelper {
         if (collageChooserFragment == null) {
             collageChooserFragment = new GalleryFragment();
             FragmentTransaction fragmentTransaction = fragmentManager.beginTransaction();
-            fragmentTransaction.a(containerId, collageChooserFragment, "myFragmentTag");
-            fragmentTransaction.b();
+            fragmentTransaction.add(containerId, collageChooserFragment, "myFragmentTag");
+            fragmentTransaction.commit();
             // The callback is set only on a newly created fragment, never on a found one.
             collageChooserFragment.setCallback(createCallback(activity, collageChooserFragment));
             // Raises the container above its siblings so the gallery draws on top.
             activity.findViewById(containerId).bringToFront();
         } else{
             FragmentTransaction fragmentTransaction = activity.getSupportFragmentManager().beginTransaction();
-            fragmentTransaction.b(collageChooserFragment);
-            fragmentTransaction.b();
+            fragmentTransaction.show(collageChooserFragment);
+            fragmentTransaction.commit();
         }
 
         return collageChooserFragment;

@@ -23,7 +23,7 @@ class FragmentCollageCallback implements CollageCallback {
 
     @Override
     public void removeFragment(){
-        activity.getSupportFragmentManager().beginTransaction().a(fragment).b();
+        activity.getSupportFragmentManager().beginTransaction().hide(fragment).commit();
     }
 
     @Override

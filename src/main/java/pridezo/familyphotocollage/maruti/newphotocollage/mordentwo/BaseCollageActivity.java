@@ -11,6 +11,7 @@ import android.os.Bundle;
 import android.os.Environment;
 import android.preference.PreferenceManager;
 import android.support.v4.app.FragmentManager;
+import android.support.v7.app.AppCompatActivity;
 import android.view.KeyEvent;
 import android.view.View;
 import android.view.Window;
@@ -30,7 +31,7 @@ import pridezo.familyphotocollage.maruti.newphotocollage.photoframes.PhotoFragme
  * when a photo is ready.
  */
 @SuppressLint("NewApi")
-public abstract class BaseCollageActivity extends android.support.v7.app.v {
+public abstract class BaseCollageActivity extends AppCompatActivity {
 
     /**
      * Request codes are matched against onActivityResult and must stay distinct.
@@ -218,7 +219,7 @@ public abstract class BaseCollageActivity extends android.support.v7.app.v {
                 defaultFragment = (CollageFragment) fragmentManager.findFragmentByTag("myFragmentTag");
 
                 if (defaultFragment != null) {
-                    fragmentManager.beginTransaction().a(defaultFragment).b();
+                    fragmentManager.beginTransaction().hide(defaultFragment).commit();
                     defaultFragment.setCallback(FragmentHelper.createCallback(this, defaultFragment));
                 }
             } else {
@@ -226,7 +227,7 @@ public abstract class BaseCollageActivity extends android.support.v7.app.v {
                 photoFragment = (PhotoFragment) fragmentManager.findFragmentByTag("myFragmentTag123");
 
                 if (photoFragment != null) {
-                    fragmentManager.beginTransaction().a(photoFragment).b();
+                    fragmentManager.beginTransaction().hide(photoFragment).commit();
                     photoFragment.setCallback(pridezo.familyphotocollage.maruti.newphotocollage.photoframes.FragmentHelper.createCallback(this, photoFragment));
                 }
             }

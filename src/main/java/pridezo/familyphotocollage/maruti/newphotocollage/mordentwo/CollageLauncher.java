@@ -23,7 +23,7 @@ class CollageLauncher implements CollageSelectionListener {
 
 	@Override
 	public void dismiss() {
-		activity.getSupportFragmentManager().beginTransaction().a(fragment).b();
+		activity.getSupportFragmentManager().beginTransaction().hide(fragment).commit();
 
 	}
 

@@ -17,15 +17,15 @@ public class FragmentHelper {
 			fragment=new CollageFragment();
 
 			FragmentTransaction transaction=manager.beginTransaction();
-			transaction.a(containerId, fragment,	"myFragmentTag");
-			transaction.b();
+			transaction.add(containerId, fragment,	"myFragmentTag");
+			transaction.commit();
 
 			//add fragment click listener
 			fragment.setSelectionListener(createCallback(activity,fragment));
 			// Raises the container above its siblings so the fragment shows on top.
 			activity.findViewById(containerId).bringToFront();
 		}else{
-			activity.getSupportFragmentManager().beginTransaction().b(fragment).b();
+			activity.getSupportFragmentManager().beginTransaction().show(fragment).commit();
 		}
 		return fragment;
 	}

@@ -15,14 +15,14 @@ public class FragmentHelper {
         if (selectionFragment == null) {
             selectionFragment = new PhotoFragment();
             FragmentTransaction ft = fm.beginTransaction();
-            ft.a(fragmentContainerId, selectionFragment, "myFragmentTag123");
-            ft.b();
+            ft.add(fragmentContainerId, selectionFragment, "myFragmentTag123");
+            ft.commit();
             // Only a newly created fragment gets a listener; a reused one keeps its earlier one.
             selectionFragment.setSelectionListener(createCallback(activity, selectionFragment));
             // Raise the container above its siblings.
             activity.findViewById(fragmentContainerId).bringToFront();
         } else {
-            activity.getSupportFragmentManager().beginTransaction().b(selectionFragment).b();
+            activity.getSupportFragmentManager().beginTransaction().show(selectionFragment).commit();
         }
         return selectionFragment;
     }

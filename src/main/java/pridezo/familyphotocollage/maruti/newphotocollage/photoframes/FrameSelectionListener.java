@@ -17,7 +17,7 @@ class FrameSelectionListener implements SelectionListener {
 
     @Override
     public void onSelectionCleared() {
-        this.activity.getSupportFragmentManager().beginTransaction().a(this.fragment).b();
+        this.activity.getSupportFragmentManager().beginTransaction().hide(this.fragment).commit();
     }
 
     @Override
