@@ -20,6 +20,10 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
+import com.facebook.ads.NativeAd;
+import com.facebook.ads.NativeAdView;
+import com.facebook.ads.NativeAdViewAttributes;
+
 import java.util.ArrayList;
 import java.util.List;
 
@@ -31,9 +35,9 @@ import pridezo.familyphotocollage.maruti.newphotocollage.mordentwo.FragmentHelpe
  * storage permission is already granted.
  */
 public class CollageMenuActivity extends BaseCollageActivity {
-    com.facebook.ads.am nativeAd;
+    NativeAd nativeAd;
     private LinearLayout nativeAdContainer ;
-    private com.facebook.ads.av nativeAdSize = com.facebook.ads.av.HEIGHT_300;
+    private NativeAdView.Type nativeAdSize = NativeAdView.Type.HEIGHT_300;
     private int titleColor, bodyColor, textColor, buttonColor, backgroundColor;
     LinearLayout nameLayout,frameLayout;
     /**
@@ -327,28 +331,28 @@ public class CollageMenuActivity extends BaseCollageActivity {
         textColor = Color.WHITE;
         buttonColor = 0xff4e5665;
         backgroundColor = 0xff4080ff;
-        nativeAd = new com.facebook.ads.am(this, getResources().getString(R.string.FB_nativeAd_2));
-        nativeAd.a(new NativeAdLoadListener(this));
-        nativeAd.i();
+        nativeAd = new NativeAd(this, getResources().getString(R.string.FB_nativeAd_2));
+        nativeAd.setAdListener(new NativeAdLoadListener(this));
+        nativeAd.loadAd();
     }
 
     final void showNativeAd() {
-        // Returns early while nativeAd is null or its j() check fails. Otherwise the container is
+        // Returns early while nativeAd is null or not loaded. Otherwise the container is
         // cleared and the ad view goes in at index 0.
         if (this == null
                 || nativeAd == null
-                || !nativeAd.j()) {
+                || !nativeAd.isAdLoaded()) {
             return;
         }
         nativeAdContainer.removeAllViews();
-        com.facebook.ads.aw config = new com.facebook.ads.aw();
-        config.a(titleColor);
-        config.b(bodyColor);
-        config.c(buttonColor);
-        config.f(textColor);
-        config.e(textColor);
-        config.d(backgroundColor);
-        View adView = com.facebook.ads.au.a(this,
+        NativeAdViewAttributes config = new NativeAdViewAttributes();
+        config.setTitleTextColor(titleColor);
+        config.setDescriptionTextColor(bodyColor);
+        config.setButtonColor(buttonColor);
+        config.setButtonBorderColor(textColor);
+        config.setButtonTextColor(textColor);
+        config.setBackgroundColor(backgroundColor);
+        View adView = NativeAdView.render(this,
                 nativeAd, nativeAdSize, config);
         nativeAdContainer.addView(adView, 0);
         nativeAdContainer.setBackgroundColor(Color.TRANSPARENT);

@@ -21,6 +21,6 @@ class InterstitialLoadListener implements AdListener {
     @Override
     public void onAdLoaded(Object ad) {
         activity.loadingDialog.dismiss();
-        activity.interstitialAd.b();
+        activity.interstitialAd.show();
     }
 }

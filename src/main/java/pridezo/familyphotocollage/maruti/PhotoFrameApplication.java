@@ -2,6 +2,8 @@ package pridezo.familyphotocollage.maruti;
 
 import android.content.Context;
 
+import com.facebook.ads.AudienceNetworkAds;
+import com.facebook.samples.ads.debugsettings.DebugSettings;
 import com.nostra13.universalimageloader.cache.disc.naming.Md5FileNameGenerator;
 import com.nostra13.universalimageloader.core.ImageLoader;
 import com.nostra13.universalimageloader.core.ImageLoaderConfiguration;
@@ -10,11 +12,11 @@ import com.nostra13.universalimageloader.core.assist.QueueProcessingType;
 public class PhotoFrameApplication extends CollageApplication {
     @Override
     public void onCreate() {
-        com.facebook.ads.q.a(this);
-        com.facebook.samples.ads.debugsettings.a_2.a(this);
+        AudienceNetworkAds.initialize(this);
+        DebugSettings.initialize(this);
 
-        // super.onCreate and the loader setup run only when q.b(this) is false.
-        if (!com.facebook.ads.q.b(this)) {
+        // super.onCreate and the loader setup run only outside the ads process.
+        if (!AudienceNetworkAds.isInAdsProcess(this)) {
             super.onCreate();
 
             // Create global configuration and initialize ImageLoader with this configuration

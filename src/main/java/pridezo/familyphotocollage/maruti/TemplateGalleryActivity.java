@@ -5,6 +5,8 @@ import android.app.ProgressDialog;
 import android.os.Bundle;
 import android.widget.GridView;
 
+import com.facebook.ads.CacheFlag;
+import com.facebook.ads.InterstitialAd;
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
 
@@ -134,10 +136,10 @@ public class TemplateGalleryActivity extends Activity {
         if (adView != null) {
             adView.destroy();
         }
-        // Releases the interstitial through a() and drops the reference, so no instance outlives
+        // Releases the interstitial through destroy() and drops the reference, so no instance outlives
         // the activity.
         if (interstitialAd != null) {
-            interstitialAd.a();
+            interstitialAd.destroy();
             interstitialAd = null;
         }
         if (loadingDialog != null) {
@@ -151,7 +153,7 @@ public class TemplateGalleryActivity extends Activity {
         super.onBackPressed();
     }
 
-    com.facebook.ads.v interstitialAd;
+    InterstitialAd interstitialAd;
 
     private void loadInterstitialAd() {
         try {
@@ -163,14 +165,14 @@ public class TemplateGalleryActivity extends Activity {
             // Any earlier interstitial is released before a new one is made, so at most one is
             // held.
             if (interstitialAd != null) {
-                interstitialAd.a();
+                interstitialAd.destroy();
                 interstitialAd = null;
             }
 
-            interstitialAd = new com.facebook.ads.v(this, getResources().getString(R.string.FB_interstitialAd_2));
+            interstitialAd = new InterstitialAd(this, getResources().getString(R.string.FB_interstitialAd_2));
             // The listener is attached before the load call that follows.
-            interstitialAd.a(new InterstitialLoadListener(this));
-            interstitialAd.a(EnumSet.of(com.facebook.ads.r.VIDEO));
+            interstitialAd.setAdListener(new InterstitialLoadListener(this));
+            interstitialAd.loadAd(EnumSet.of(CacheFlag.VIDEO));
         } catch (Exception e) {
         }
     }

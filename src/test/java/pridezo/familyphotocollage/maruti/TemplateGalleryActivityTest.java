@@ -93,6 +93,6 @@ public class TemplateGalleryActivityTest {
         TemplateGalleryActivity failed = Robolectric.buildActivity(TemplateGalleryActivity.class).setup().get();
         assertFalse(failed.loadingDialog.isShowing());
         assertSame(failed.loadingDialog, ShadowDialog.getLatestDialog());
-        assertFalse(failed.interstitialAd.c());
+        assertFalse(failed.interstitialAd.isAdLoaded());
     }
 }

@@ -1,25 +1,23 @@
-// Stand-in for Facebook Audience Network's NativeAd (obfuscated name): "loads" a placeholder
-// on the main looper and calls back its listener; no network.
+// Stand-in for Facebook Audience Network's NativeAd: "loads" a placeholder on the main looper and
+// calls back its listener; no network.
 package com.facebook.ads;
 
 import android.content.Context;
 import android.os.Handler;
 import android.os.Looper;
 
-public class am {
+public class NativeAd {
     private AdListener listener;
     private boolean loaded;
 
-    public am(Context context, String placementId) {
+    public NativeAd(Context context, String placementId) {
     }
 
-    /** setAdListener */
-    public void a(AdListener listener) {
+    public void setAdListener(AdListener listener) {
         this.listener = listener;
     }
 
-    /** loadAd */
-    public void i() {
+    public void loadAd() {
         new Handler(Looper.getMainLooper()).post(() -> {
             loaded = true;
             if (listener != null) {
@@ -28,8 +26,7 @@ public class am {
         });
     }
 
-    /** isAdLoaded */
-    public boolean j() {
+    public boolean isAdLoaded() {
         return loaded;
     }
 }

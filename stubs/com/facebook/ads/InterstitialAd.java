@@ -1,6 +1,6 @@
-// Stand-in for Facebook Audience Network's InterstitialAd (obfuscated name): "loads" on the main
-// looper while the device has a connected network, and fails without one, as the service does; it
-// shows a plain full-screen dialog and fetches nothing.
+// Stand-in for Facebook Audience Network's InterstitialAd: "loads" on the main looper while the
+// device has a connected network, and fails without one, as the service does; it shows a plain
+// full-screen dialog and fetches nothing.
 package com.facebook.ads;
 
 import android.app.Dialog;
@@ -14,23 +14,21 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 import java.util.EnumSet;
 
-public class v {
+public class InterstitialAd {
     private final Context context;
     private AdListener listener;
     private boolean loaded;
     private boolean destroyed;
 
-    public v(Context context, String placementId) {
+    public InterstitialAd(Context context, String placementId) {
         this.context = context;
     }
 
-    /** setAdListener */
-    public void a(AdListener listener) {
+    public void setAdListener(AdListener listener) {
         this.listener = listener;
     }
 
-    /** loadAd */
-    public void a(EnumSet<r> flags) {
+    public void loadAd(EnumSet<CacheFlag> flags) {
         NetworkInfo network = ((ConnectivityManager) context.getSystemService(Context.CONNECTIVITY_SERVICE)).getActiveNetworkInfo();
         boolean connected = network != null && network.isConnected();
         new Handler(Looper.getMainLooper()).post(() -> {
@@ -50,15 +48,14 @@ public class v {
         });
     }
 
-    /** destroy: no more callbacks. */
-    public void a() {
+    /** No more callbacks. */
+    public void destroy() {
         destroyed = true;
         loaded = false;
         listener = null;
     }
 
-    /** show */
-    public boolean b() {
+    public boolean show() {
         if (!loaded || destroyed) {
             return false;
         }
@@ -77,8 +74,7 @@ public class v {
         return true;
     }
 
-    /** isAdLoaded */
-    public boolean c() {
+    public boolean isAdLoaded() {
         return loaded;
     }
 }
