@@ -31,8 +31,8 @@ import pridezo.familyphotocollage.maruti.newphotocollage.mordentwo.BaseCollageAc
 import pridezo.familyphotocollage.maruti.newphotocollage.mordentwo.FragmentHelper;
 
 /**
- * Home menu for the collage modes. Each entry first calls getCameraUri and goes ahead only when
- * storage permission is already granted.
+ * Home menu for the collage modes. Each entry first calls checkStoragePermission and goes ahead
+ * only when storage permission is already granted.
  */
 public class CollageMenuActivity extends BaseCollageActivity {
     NativeAd nativeAd;
@@ -55,7 +55,7 @@ public class CollageMenuActivity extends BaseCollageActivity {
         // With ads off, no native ad is requested and its container is collapsed to zero height.
         if (AppSettings.shouldShowAds(getApplicationContext())) {
             nativeAdContainer = (LinearLayout) findViewById(R.id.native_ad_container);
-            handleSelectedImage();
+            loadNativeAd();
         } else
             findViewById(R.id.native_ad_container123).getLayoutParams().height = 0;
 
@@ -78,9 +78,9 @@ public class CollageMenuActivity extends BaseCollageActivity {
 
     public void onCreateCollage(View v) {
 
-        // getCameraUri returns false right after asking for the permission, so this tap is dropped
-        // and the user has to tap again once it is granted.
-        if (getCameraUri()) {
+        // checkStoragePermission returns false right after asking for the permission, so this tap is
+        // dropped and the user has to tap again once it is granted.
+        if (checkStoragePermission()) {
             // Mode 1 also resets AppSettings before it starts; onViewCreations sets mode 2 and
             // keeps the existing state.
             AppSettings.collageMode = 1;
@@ -91,7 +91,7 @@ public class CollageMenuActivity extends BaseCollageActivity {
     }
 
     public void onViewCreations(View v) {
-        if (getCameraUri()) {
+        if (checkStoragePermission()) {
             AppSettings.collageMode = 2;
             AppSettings.currentIndex = 0;
             myClickHandler(v);
@@ -138,7 +138,7 @@ public class CollageMenuActivity extends BaseCollageActivity {
      * already held.
      */
     public void onCollage2(View v) {
-        if (getCameraUri()) {
+        if (checkStoragePermission()) {
             Intent icollage = new Intent().setClass(
                     CollageMenuActivity.this, CollageStyleTwoActivity.class);
             (CollageMenuActivity.this).startActivity(icollage);
@@ -146,7 +146,7 @@ public class CollageMenuActivity extends BaseCollageActivity {
     }
 
     public void onCollage3(View v) {
-        if (getCameraUri()) {
+        if (checkStoragePermission()) {
             Intent icollage = new Intent().setClass(
                     CollageMenuActivity.this, TemplateGalleryActivity.class);
             (CollageMenuActivity.this).startActivity(icollage);
@@ -154,7 +154,7 @@ public class CollageMenuActivity extends BaseCollageActivity {
     }
 
     public void onCollage4(View v) {
-        if (getCameraUri()) {
+        if (checkStoragePermission()) {
             Intent icollage = new Intent().setClass(
                     CollageMenuActivity.this, CollageStyleFourActivity.class);
             (CollageMenuActivity.this).startActivity(icollage);
@@ -162,7 +162,7 @@ public class CollageMenuActivity extends BaseCollageActivity {
     }
 
     public void onCollage5(View v) {
-        if (getCameraUri()) {
+        if (checkStoragePermission()) {
             Intent icollage = new Intent().setClass(
                     CollageMenuActivity.this, CollageStyleFiveActivity.class);
             (CollageMenuActivity.this).startActivity(icollage);
@@ -230,7 +230,7 @@ public class CollageMenuActivity extends BaseCollageActivity {
     }
 
     @SuppressLint("InlinedApi")
-    private boolean getCameraUri() {
+    private boolean checkStoragePermission() {
         // Only WRITE_EXTERNAL_STORAGE is checked, and the method returns true only when it is
         // already granted.
         int permissionStatus = ContextCompat.checkSelfPermission(this,
@@ -264,21 +264,21 @@ public class CollageMenuActivity extends BaseCollageActivity {
     }
 
     private void showPermissionDialog() {
-        final Dialog openConirmExitdialog;
-        openConirmExitdialog = new Dialog(CollageMenuActivity.this, android.R.style.Theme_Black_NoTitleBar_Fullscreen);
-        openConirmExitdialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
-        openConirmExitdialog.setContentView(R.layout.a25);
-        openConirmExitdialog.getWindow().setBackgroundDrawable(new ColorDrawable(android.graphics.Color.TRANSPARENT));
+        final Dialog permissionDialog;
+        permissionDialog = new Dialog(CollageMenuActivity.this, android.R.style.Theme_Black_NoTitleBar_Fullscreen);
+        permissionDialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
+        permissionDialog.setContentView(R.layout.a25);
+        permissionDialog.getWindow().setBackgroundDrawable(new ColorDrawable(android.graphics.Color.TRANSPARENT));
         // Taps outside the dialog do not close it.
-        openConirmExitdialog.setCanceledOnTouchOutside(false);
+        permissionDialog.setCanceledOnTouchOutside(false);
         Button btn_later, btn_letdothis;
-        btn_later = (Button) openConirmExitdialog.findViewById(R.id.btn_later);
-        btn_letdothis = (Button) openConirmExitdialog.findViewById(R.id.btn_letdothis);
+        btn_later = (Button) permissionDialog.findViewById(R.id.btn_later);
+        btn_letdothis = (Button) permissionDialog.findViewById(R.id.btn_letdothis);
         // "Later" sends the user to the home screen without finishing this activity.
         btn_later.setOnClickListener(new OnClickListener() {
             @Override
             public void onClick(View v) {
-                openConirmExitdialog.dismiss();
+                permissionDialog.dismiss();
                 Intent startMain = new Intent(Intent.ACTION_MAIN);
                 startMain.addCategory(Intent.CATEGORY_HOME);
                 startActivity(startMain);
@@ -288,13 +288,13 @@ public class CollageMenuActivity extends BaseCollageActivity {
         btn_letdothis.setOnClickListener(new OnClickListener() {
             @Override
             public void onClick(View v) {
-                openConirmExitdialog.dismiss();
+                permissionDialog.dismiss();
                 // Asks again, and a new denial comes back here and shows this dialog again.
-                getCameraUri();
+                checkStoragePermission();
 
             }
         });
-        openConirmExitdialog.show();
+        permissionDialog.show();
     }
     @Override
     protected void onPhotoReady() {
@@ -325,7 +325,7 @@ public class CollageMenuActivity extends BaseCollageActivity {
      * Called only when ads are on, after nativeAdContainer is assigned. The colours are ARGB, and
      * the 0xff prefix means fully opaque.
      */
-    protected void handleSelectedImage() {
+    protected void loadNativeAd() {
         titleColor = Color.WHITE;
         bodyColor = 0xff4e5665;
         textColor = Color.WHITE;
@@ -339,8 +339,7 @@ public class CollageMenuActivity extends BaseCollageActivity {
     final void showNativeAd() {
         // Returns early while nativeAd is null or not loaded. Otherwise the container is
         // cleared and the ad view goes in at index 0.
-        if (this == null
-                || nativeAd == null
+        if (nativeAd == null
                 || !nativeAd.isAdLoaded()) {
             return;
         }

@@ -5,5 +5,5 @@ package pridezo.familyphotocollage.maruti.newphotocollage;
  */
 public interface CollageCallback {
     void removeFragment();
-    void startCollage(long[] uris, int[] orientations, boolean isCropSelected);
+    void startCollage(long[] photoIds, int[] orientations, boolean isScrapBook);
 }

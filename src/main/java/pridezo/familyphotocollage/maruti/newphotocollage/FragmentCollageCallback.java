@@ -27,10 +27,10 @@ class FragmentCollageCallback implements CollageCallback {
     }
 
     @Override
-    public void startCollage(long[] uris, int[] orientations, boolean isCropSelected) {
+    public void startCollage(long[] photoIds, int[] orientations, boolean isScrapBook) {
         Intent collageIntent = new Intent(activity, Main_unction_collage.class);
         // An empty selection only shows a toast, and no activity is started.
-        if (uris.length == 0) {
+        if (photoIds.length == 0) {
             Toast.makeText(activity, "Please select some photos!!!", Toast.LENGTH_LONG).show();
         }
         else {
@@ -38,22 +38,22 @@ class FragmentCollageCallback implements CollageCallback {
             // The photo count picks both the frame set and AppSettings.frameSetIndex, which must
             // stay aligned: 1 photo gives 0, 6 photos give 5. More than six falls back to the
             // single-photo set.
-            if (uris.length == 1) {
+            if (photoIds.length == 1) {
                 AppSettings.frameSetIndex = 0;
                 collageList = FrameSet1.frameImages;
-            } else if (uris.length == 2) {
+            } else if (photoIds.length == 2) {
                 AppSettings.frameSetIndex = 1;
                 collageList = FrameCollageApp.frameImages;
-            } else if (uris.length == 3) {
+            } else if (photoIds.length == 3) {
                 AppSettings.frameSetIndex = 2;
                 collageList = CollageFrameSetOne.frameImages;
-            } else if (uris.length == 4) {
+            } else if (photoIds.length == 4) {
                 AppSettings.frameSetIndex = 3;
                 collageList = CollageFrameSetTwo.frameImages;
-            } else if (uris.length == 5) {
+            } else if (photoIds.length == 5) {
                 AppSettings.frameSetIndex = 4;
                 collageList = CollageFrameSetThree.frameImages;
-            } else if (uris.length == 6) {
+            } else if (photoIds.length == 6) {
                 AppSettings.frameSetIndex = 5;
                 collageList = PhotoFrameApp.frameImages;
             } else {
@@ -66,9 +66,9 @@ class FragmentCollageCallback implements CollageCallback {
             // The first frame of the chosen set is the starting layout.
             collageIntent.putExtra("frame", collageList[0]);
             // IDs and orientations travel as separate arrays that are read by matching index.
-            collageIntent.putExtra("photo_id_list", uris);
+            collageIntent.putExtra("photo_id_list", photoIds);
             collageIntent.putExtra("photo_orientation_list", orientations);
-            collageIntent.putExtra("is_scrap_book", isCropSelected);
+            collageIntent.putExtra("is_scrap_book", isScrapBook);
 
             activity.startActivity(collageIntent);
         }

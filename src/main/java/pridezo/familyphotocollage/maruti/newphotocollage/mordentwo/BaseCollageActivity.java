@@ -184,12 +184,12 @@ public abstract class BaseCollageActivity extends AppCompatActivity {
     protected abstract boolean isShowcaseEnabled();
 
     @Override
-    protected void onCreate(Bundle b) {
+    protected void onCreate(Bundle savedInstanceState) {
         // Window features must be requested before the content view is set, so these calls come
         // first.
         requestWindowFeature(Window.FEATURE_NO_TITLE);
         getWindow().addFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN);
-        super.onCreate(b);
+        super.onCreate(savedInstanceState);
 
         setContentView(getLayoutResId());
 
@@ -213,7 +213,7 @@ public abstract class BaseCollageActivity extends AppCompatActivity {
 
         // Only when restoring state: the fragment is found by tag and given a callback bound to
         // this activity instance.
-        if (b != null) {
+        if (savedInstanceState != null) {
             if (AppSettings.collageMode == 1) {
                 FragmentManager fragmentManager = getSupportFragmentManager();
                 defaultFragment = (CollageFragment) fragmentManager.findFragmentByTag("myFragmentTag");

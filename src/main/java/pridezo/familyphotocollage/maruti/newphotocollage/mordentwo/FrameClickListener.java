@@ -16,8 +16,8 @@ class FrameClickListener implements View.OnClickListener{
 
 	@Override
 	public void onClick(View v) {
-		// This depends on the static frameLayouts still being the array the thumbnails were built
+		// This depends on the static frameIds still being the array the thumbnails were built
 		// from; repopulating with another layoutIndex changes what an id refers to.
-		callback.onFrameSelected(FrameThumbnails.frameLayouts[thumbnail.getId()]);
+		callback.onFrameSelected(FrameThumbnails.frameIds[thumbnail.getId()]);
 	}
 }

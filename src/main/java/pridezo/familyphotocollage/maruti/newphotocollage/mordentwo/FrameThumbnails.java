@@ -24,8 +24,8 @@ import pridezo.familyphotocollage.maruti.newphotocollage.FrameResourceIds;
 public class FrameThumbnails {
 
 	public static ArrayList list=new ArrayList();
-	public static int[] frameLayouts=null;
-	public static int[] frameImages=null;
+	public static int[] frameIds=null;
+	public static int[] thumbnailIds=null;
 
 
 
@@ -42,36 +42,36 @@ public class FrameThumbnails {
 		 // CollageLauncher assigns; any other value falls back to the one-photo set.
 		 if(AppSettings.layoutIndex==0)
 		{
-			frameLayouts =FrameSet1.frameImages ;  
-	        frameImages = FrameResourceIds.frameIdsOne;
+			frameIds =FrameSet1.frameImages ;  
+	        thumbnailIds = FrameResourceIds.frameIdsOne;
 		        
 		}
 		 
 		 else if(AppSettings.layoutIndex==1)
 		{
-			 frameLayouts =FrameCollageApp.frameImages ;  
-		        frameImages = FrameResourceIds.frameIdsTwo;
+			 frameIds =FrameCollageApp.frameImages ;  
+		        thumbnailIds = FrameResourceIds.frameIdsTwo;
 		        
 		      
 		}else if(AppSettings.layoutIndex==2)
 		{
-			frameLayouts =CollageFrameSetOne.frameImages ;  
-	        frameImages = FrameResourceIds.frameIdsThree;
+			frameIds =CollageFrameSetOne.frameImages ;  
+	        thumbnailIds = FrameResourceIds.frameIdsThree;
 		       
 		}
 		
 		 else if(AppSettings.layoutIndex==3)
 		{
-			frameLayouts =CollageFrameSetTwo.frameImages ;  
-	        frameImages =FrameResourceIds.frameIdsFour;
+			frameIds =CollageFrameSetTwo.frameImages ;  
+	        thumbnailIds =FrameResourceIds.frameIdsFour;
 		        
 		    
 		}
 		 
 		 else if(AppSettings.layoutIndex==4)
 		{
-			frameLayouts =CollageFrameSetThree.frameImages;  
-	        frameImages = FrameResourceIds.frameIdsFive;
+			frameIds =CollageFrameSetThree.frameImages;  
+	        thumbnailIds = FrameResourceIds.frameIdsFive;
 		       
 		}
 		 
@@ -79,31 +79,31 @@ public class FrameThumbnails {
 		 
 		 else if(AppSettings.layoutIndex==5)
 		{
-			frameLayouts =PhotoFrameApp.frameImages ;  
-	        frameImages = FrameResourceIds.frameIdsSix;
+			frameIds =PhotoFrameApp.frameImages ;  
+	        thumbnailIds = FrameResourceIds.frameIdsSix;
 		        
 		       
 		}
 		
 		 else 
 		{
-			frameLayouts =FrameSet1.frameImages ;  
-	        frameImages = FrameResourceIds.frameIdsOne;
+			frameIds =FrameSet1.frameImages ;  
+	        thumbnailIds = FrameResourceIds.frameIdsOne;
 		       
 		}
 		
 		
-		// Both arrays are indexed by i, so frameImages must be at least as long as frameLayouts.
+		// Both arrays are indexed by i, so thumbnailIds must be at least as long as frameIds.
 		// container must be non-null here, even though the clear above allows null.
-		for(int i=0;i<frameLayouts.length;i++){
+		for(int i=0;i<frameIds.length;i++){
 			LinearLayout.LayoutParams params=new LinearLayout.LayoutParams(frameWidth, frameHeight);
 			
 			
 			params.setMargins(5, 5, 5, 5);
 			ImageView view=new ImageView(context);
 			view.setLayoutParams(params);
-			view.setImageResource(frameImages[i]);
-			// The id is the array index, which FrameClickListener uses to look up frameLayouts.
+			view.setImageResource(thumbnailIds[i]);
+			// The id is the array index, which FrameClickListener uses to look up frameIds.
 			view.setId(i);
 			view.setOnClickListener(new FrameClickListener(callback, view));
 			container.addView(view);

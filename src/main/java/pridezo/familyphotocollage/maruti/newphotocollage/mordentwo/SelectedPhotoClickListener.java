@@ -40,7 +40,7 @@ class SelectedPhotoClickListener implements View.OnClickListener {
             if (point != null) {
                 PhotoGroupItem groupItem = fragment.photoGroups.get(point.x).items.get(point.y);
                 groupItem.selectedCount = groupItem.selectedCount - 1;
-                int tempCount = fragment.photoGroups.get(point.x).items.get(point.y).selectedCount;
+                int count = fragment.photoGroups.get(point.x).items.get(point.y).selectedCount;
                 // child views are indexed from the first visible position
                 int childIndex = point.y - fragment.selectedList.getFirstVisiblePosition();
                 // The badge is updated only when the shown group holds the photo and its row is on
@@ -49,12 +49,12 @@ class SelectedPhotoClickListener implements View.OnClickListener {
                         point.y >= fragment.selectedList.getFirstVisiblePosition() && point.y <= fragment.selectedList.getLastVisiblePosition()
                         && fragment.selectedList.getChildAt(childIndex) != null) {
 
-                    TextView firstChild = (TextView) fragment.selectedList.getChildAt(childIndex).findViewById(R.id.seleitmcnt);
-                    firstChild.setText("" + tempCount);
+                    TextView badge = (TextView) fragment.selectedList.getChildAt(childIndex).findViewById(R.id.seleitmcnt);
+                    badge.setText("" + count);
 
                     // The badge is hidden once the count reaches zero or below.
-                    if (tempCount <= 0 && firstChild.getVisibility() == View.VISIBLE) {
-                        firstChild.setVisibility(View.INVISIBLE);
+                    if (count <= 0 && badge.getVisibility() == View.VISIBLE) {
+                        badge.setVisibility(View.INVISIBLE);
                     }
                 }
             }

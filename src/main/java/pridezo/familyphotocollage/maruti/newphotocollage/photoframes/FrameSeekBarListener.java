@@ -9,13 +9,13 @@ class FrameSeekBarListener implements SeekBar.OnSeekBarChangeListener {
         this.activity = activity;
     }
 
-    public void onProgressChanged(SeekBar seekBar, int i, boolean z) {
+    public void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
         // Progress below 10 is raised to 10, so the border is never thinner than 10; e.g. progress
         // 3 applies 10. This also runs for programmatic changes.
-        if (i < 10) {
-            i = 10;
+        if (progress < 10) {
+            progress = 10;
         }
-        this.activity.borderSize = i;
+        this.activity.borderSize = progress;
         this.activity.collageView.setBorderSize(this.activity.borderSize);
     }
 

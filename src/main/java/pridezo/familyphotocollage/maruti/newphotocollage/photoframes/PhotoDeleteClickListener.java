@@ -33,8 +33,8 @@ class PhotoDeleteClickListener implements View.OnClickListener {
             Point point = this.fragment.findPhotoPosition(photoId);
             // Null when the photo is in no group; its counter is then left alone.
             if (point != null) {
-                PhotoGroupItem group = (PhotoGroupItem) ((PhotoGroup) this.fragment.photoGroups.get(point.x)).photos.get(point.y);
-                group.selectedCount--;
+                PhotoGroupItem item = (PhotoGroupItem) ((PhotoGroup) this.fragment.photoGroups.get(point.x)).photos.get(point.y);
+                item.selectedCount--;
                 int count = ((PhotoGroupItem) ((PhotoGroup) this.fragment.photoGroups.get(point.x)).photos.get(point.y)).selectedCount;
                 // Update the counter badge only when that item is currently on screen.
                 if (((PhotoGroup) this.fragment.photoGroups.get(point.x)).photos == this.fragment.gridAdapter.photos && this.fragment.gridView.getFirstVisiblePosition() <= point.y && point.y <= this.fragment.gridView.getLastVisiblePosition() && this.fragment.gridView.getChildAt(point.y - this.fragment.gridView.getFirstVisiblePosition()) != null) {

@@ -4,5 +4,5 @@ package pridezo.familyphotocollage.maruti.newphotocollage.photoframes;
  * Callback carrying two int dimensions after a size change.
  */
 public interface SizeChangeListener {
-    void onDimensionsChanged(int i, int i2);
+    void onDimensionsChanged(int width, int height);
 }
