@@ -25,8 +25,7 @@ public class GalleryActivity extends Activity implements OnPathChosenListener {
     private AdView adView;
 	@Override
 	public void onBackPressed() {
-		// 0 is RESULT_CANCELED, so the caller sees a cancel.
-		setResult(0);
+		setResult(RESULT_CANCELED);
 		finish();
 		super.onBackPressed();
 	}
@@ -35,8 +34,7 @@ public class GalleryActivity extends Activity implements OnPathChosenListener {
 	public void onPathChosen(String path) {
 		Intent galleryIntent = new Intent();
 		galleryIntent.putExtra("path", path);
-		// -1 is RESULT_OK.
-		setResult(-1, galleryIntent);
+		setResult(RESULT_OK, galleryIntent);
 		finish();
 	}
 

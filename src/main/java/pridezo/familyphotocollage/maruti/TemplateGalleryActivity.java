@@ -158,7 +158,7 @@ public class TemplateGalleryActivity extends Activity {
     private void loadInterstitialAd() {
         try {
             // Not cancelable, so back cannot close the dialog while it shows.
-            loadingDialog = new ProgressDialog(this, 3);
+            loadingDialog = new ProgressDialog(this, ProgressDialog.THEME_HOLO_LIGHT);
             loadingDialog.setMessage("Showing AD");
             loadingDialog.setCancelable(false);
             loadingDialog.show();

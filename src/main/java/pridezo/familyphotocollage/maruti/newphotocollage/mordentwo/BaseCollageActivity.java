@@ -56,8 +56,7 @@ public abstract class BaseCollageActivity extends AppCompatActivity {
         hostActivity = this;
         hostContext = this;
         resultReceived = false;
-        // Defaults to the REQUEST_PICK_THREE value.
-        pendingRequestCode = 41;
+        pendingRequestCode = REQUEST_PICK_THREE;
     }
 
     void setupImagePicker() {

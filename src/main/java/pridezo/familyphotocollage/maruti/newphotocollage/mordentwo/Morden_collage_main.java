@@ -37,7 +37,7 @@ import pridezo.familyphotocollage.maruti.newphotocollage.photoframes.ItemBindLis
  * and flips the tapped photo.
  */
 public class Morden_collage_main extends Activity implements CollageActivity, ButtonListener, ItemBindListener, View.OnClickListener {
-    private static final int REQUEST_PICK_SLOT = 1008;
+    static final int REQUEST_PICK_SLOT = 1008;
     private static final int[] STROKE_COLORS = {Color.RED, Color.BLUE, Color.GREEN, Color.BLACK, Color.WHITE};
     private static final int[] STROKE_WIDTHS = {10, 20, 5};
 

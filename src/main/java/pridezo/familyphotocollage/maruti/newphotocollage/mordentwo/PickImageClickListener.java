@@ -19,10 +19,10 @@ class PickImageClickListener implements View.OnClickListener {
     public void onClick(View view) {
         Intent intent;
        
-        // The dialog is closed first. The gallery result comes back to the activity under request
-        // code 1008, which its result handler must match.
+        // The dialog is closed first. The gallery result comes back to the activity under
+        // REQUEST_PICK_SLOT, which its result handler matches.
         dialog.dismiss();
         intent = new Intent(Intent.ACTION_PICK, MediaStore.Images.Media.EXTERNAL_CONTENT_URI);
-        activity.startActivityForResult(intent, 1008);
+        activity.startActivityForResult(intent, Morden_collage_main.REQUEST_PICK_SLOT);
     }
 }

@@ -1,5 +1,6 @@
 package pridezo.familyphotocollage.maruti.newphotocollage.photoframes;
 
+import android.view.Gravity;
 import android.view.View;
 
 import pridezo.familyphotocollage.maruti.R;
@@ -21,20 +22,19 @@ class AlignClickListener implements View.OnClickListener {
         this.activity.fourthButton.setBackgroundResource(R.drawable.textbg_button_selector);
         this.activity.alignButton.setBackgroundResource(R.color.text_lib_toolbar_button_bg_pressed);
         this.activity.sixthButton.setBackgroundResource(R.drawable.textbg_button_selector);
-        // Cycles 1 → 2 → 3 → 1, i.e. center → left → right. Gravity 3 is LEFT, 5 is RIGHT, 17 is
-        // CENTER. Any other textAlign value leaves alignment unchanged, though the button is still
-        // highlighted.
+        // Cycles 1 → 2 → 3 → 1, i.e. center → left → right. Any other textAlign value leaves
+        // alignment unchanged, though the button is still highlighted.
         if (this.activity.textAlign == 1) {
             this.activity.textAlign = 2;
-            this.activity.textInput.setGravity(3);
+            this.activity.textInput.setGravity(Gravity.LEFT);
             this.activity.alignButton.setImageResource(R.drawable.align_left);
         } else if (this.activity.textAlign == 2) {
             this.activity.textAlign = 3;
-            this.activity.textInput.setGravity(5);
+            this.activity.textInput.setGravity(Gravity.RIGHT);
             this.activity.alignButton.setImageResource(R.drawable.align_right);
         } else if (this.activity.textAlign == 3) {
             this.activity.textAlign = 1;
-            this.activity.textInput.setGravity(17);
+            this.activity.textInput.setGravity(Gravity.CENTER);
             this.activity.alignButton.setImageResource(R.drawable.align_center);
         }
     }

@@ -1,5 +1,6 @@
 package pridezo.familyphotocollage.maruti.newphotocollage.photoframes;
 
+import android.graphics.Color;
 import android.view.View;
 
 import pridezo.familyphotocollage.maruti.R;
@@ -20,8 +21,8 @@ class ColorPickerClickListener implements View.OnClickListener {
     public void onClick(View view) {
         // The palette entry opens a color picker instead of applying a drawable background
         if (CollageApplication.backgroundTextures[view.getId()] == R.drawable.palette) {
-            // -65536 is 0xFFFF0000, opaque red, as the dialog's starting color.
-            new AmbilWarnaDialog(this.activity, -65536, true, new ColorPickerCallback(this)).show();
+            // Opaque red is the dialog's starting color.
+            new AmbilWarnaDialog(this.activity, Color.RED, true, new ColorPickerCallback(this)).show();
             return;
         }
         // Only drawable backgrounds are recorded here; a color picked in the dialog does not

@@ -25,8 +25,8 @@ class FrameSelectionListener implements SelectionListener {
         Intent intent = new Intent(this.activity, Frame_collage_main.class);
         int[] frameIds = null;
         if (photoIds.length == 0) {
-            // No photos: show a long toast (duration 1) and start nothing.
-            Toast.makeText(this.activity, "Please select some photos!!!", 1).show();
+            // No photos: show a long toast and start nothing.
+            Toast.makeText(this.activity, "Please select some photos!!!", Toast.LENGTH_LONG).show();
         } else {
             // Pick the frame set that matches the number of selected photos.
             if (photoIds.length == 1) {

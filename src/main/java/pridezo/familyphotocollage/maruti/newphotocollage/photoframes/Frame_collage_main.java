@@ -50,6 +50,7 @@ public class Frame_collage_main extends Activity implements CollageActivity, But
      * Side of the frames and of every composed picture.
      */
     public static final int SIZE = 600;
+    static final int REQUEST_PICK_SLOT = 1008;
 
     View keyboardButton, backgroundButton, framesButton, fourthButton, sixthButton;
     ImageButton alignButton;
@@ -90,7 +91,7 @@ public class Frame_collage_main extends Activity implements CollageActivity, But
      */
     Bitmap background;
     /**
-     * Slot that the photo coming back under request 1008 goes into.
+     * Slot that the photo coming back under REQUEST_PICK_SLOT goes into.
      */
     int pendingSlot;
 
@@ -202,7 +203,7 @@ public class Frame_collage_main extends Activity implements CollageActivity, But
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        if (requestCode == 1008 && resultCode == RESULT_OK) {
+        if (requestCode == REQUEST_PICK_SLOT && resultCode == RESULT_OK) {
             if (photos.length <= pendingSlot) {
                 photos = Arrays.copyOf(photos, pendingSlot + 1);
             }

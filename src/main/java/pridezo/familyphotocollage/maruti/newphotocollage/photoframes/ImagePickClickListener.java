@@ -18,7 +18,7 @@ class ImagePickClickListener implements View.OnClickListener {
     public void onClick(View v) {
         this.dialog.dismiss();
         // Close the dialog, then open the gallery picker; the chosen image returns to the activity
-        // under request code 1008.
-        this.activity.startActivityForResult(new Intent("android.intent.action.PICK", MediaStore.Images.Media.EXTERNAL_CONTENT_URI), 1008);
+        // under REQUEST_PICK_SLOT.
+        this.activity.startActivityForResult(new Intent(Intent.ACTION_PICK, MediaStore.Images.Media.EXTERNAL_CONTENT_URI), Frame_collage_main.REQUEST_PICK_SLOT);
     }
 }

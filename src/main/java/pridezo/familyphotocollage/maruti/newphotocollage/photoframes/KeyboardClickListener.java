@@ -1,5 +1,6 @@
 package pridezo.familyphotocollage.maruti.newphotocollage.photoframes;
 
+import android.content.Context;
 import android.view.View;
 import android.view.inputmethod.InputMethodManager;
 
@@ -23,6 +24,6 @@ class KeyboardClickListener implements View.OnClickListener {
         this.activity.fourthButton.setBackgroundResource(R.drawable.textbg_button_selector);
         this.activity.alignButton.setBackgroundResource(R.drawable.textbg_button_selector);
         this.activity.sixthButton.setBackgroundResource(R.drawable.textbg_button_selector);
-        ((InputMethodManager) this.activity.getSystemService("input_method")).toggleSoftInput(2, 1);
+        ((InputMethodManager) this.activity.getSystemService(Context.INPUT_METHOD_SERVICE)).toggleSoftInput(InputMethodManager.SHOW_FORCED, InputMethodManager.HIDE_IMPLICIT_ONLY);
     }
 }

@@ -40,9 +40,9 @@ class PhotoDeleteClickListener implements View.OnClickListener {
                 if (((PhotoGroup) this.fragment.photoGroups.get(point.x)).photos == this.fragment.gridAdapter.photos && this.fragment.gridView.getFirstVisiblePosition() <= point.y && point.y <= this.fragment.gridView.getLastVisiblePosition() && this.fragment.gridView.getChildAt(point.y - this.fragment.gridView.getFirstVisiblePosition()) != null) {
                     textView = (TextView) this.fragment.gridView.getChildAt(point.y - this.fragment.gridView.getFirstVisiblePosition()).findViewById(R.id.seleitmcnt);
                     textView.setText("" + count);
-                    // Hide the badge at zero; 0 and 4 are VISIBLE and INVISIBLE.
-                    if (count <= 0 && textView.getVisibility() == 0) {
-                        textView.setVisibility(4);
+                    // Hide the badge at zero.
+                    if (count <= 0 && textView.getVisibility() == View.VISIBLE) {
+                        textView.setVisibility(View.INVISIBLE);
                     }
                 }
             }

@@ -24,10 +24,10 @@ class ShowBackgroundClickListener implements View.OnClickListener {
         this.activity.alignButton.setBackgroundResource(R.drawable.textbg_button_selector);
         this.activity.sixthButton.setBackgroundResource(R.drawable.textbg_button_selector);
         Frame_collage_main.hideKeyboard(this.activity, this.activity.textInput);
-        this.activity.backgroundList.setVisibility(0);
-        this.activity.framesGrid.setVisibility(8);
-        this.activity.thirdPanel.setVisibility(8);
-        this.activity.fourthPanel.setVisibility(8);
+        this.activity.backgroundList.setVisibility(View.VISIBLE);
+        this.activity.framesGrid.setVisibility(View.GONE);
+        this.activity.thirdPanel.setVisibility(View.GONE);
+        this.activity.fourthPanel.setVisibility(View.GONE);
         // Rebuilt on every click from the activity's current backgroundItems, so later edits to
         // that list show up on the next click.
         this.activity.backgroundAdapter = new BackgroundAdapter(this.activity, R.layout.a28, this.activity.backgroundItems, this.activity);

@@ -25,12 +25,11 @@ class ShowFramesClickListener implements View.OnClickListener {
         this.activity.alignButton.setBackgroundResource(R.drawable.textbg_button_selector);
         this.activity.sixthButton.setBackgroundResource(R.drawable.textbg_button_selector);
         Frame_collage_main.hideKeyboard(this.activity, this.activity.textInput);
-        // Visibility 8 is GONE and 0 is VISIBLE; the background list and both other panels are
-        // hidden.
-        this.activity.backgroundList.setVisibility(8);
-        this.activity.framesGrid.setVisibility(0);
-        this.activity.thirdPanel.setVisibility(8);
-        this.activity.fourthPanel.setVisibility(8);
+        // The background list and both other panels are hidden.
+        this.activity.backgroundList.setVisibility(View.GONE);
+        this.activity.framesGrid.setVisibility(View.VISIBLE);
+        this.activity.thirdPanel.setVisibility(View.GONE);
+        this.activity.fourthPanel.setVisibility(View.GONE);
         // A new adapter is built on every click. The activity is passed both as the context and as
         // the last argument.
         this.activity.framesAdapter = new ImageGridAdapter(this.activity, R.layout.a31, CollageConstants.frameImages, this.activity);
