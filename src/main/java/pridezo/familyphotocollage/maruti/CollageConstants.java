@@ -5,11 +5,7 @@ package pridezo.familyphotocollage.maruti;
  */
 public class CollageConstants {
     /**
-     * Frames of the style-two editor's grids.
-     */
-    public static final int[] items = CollageApplication.familyCollageImages;
-    /**
-     * Frames of the frame editor's grid.
+     * Frames of the editors' frame grids.
      */
     public static final int[] frameImages = CollageApplication.familyCollageImages;
 

@@ -37,17 +37,17 @@ class DeleteAndFolderClickListener implements View.OnClickListener {
             // A null point skips the badge update entirely.
             Point point = fragment.findImagePosition(removedId);
             if (point != null) {
-                fragment.albums.get(point.x).images.get(point.y).selectedCount -= 1;
-                int selCount = fragment.albums.get(point.x).images.get(point.y).selectedCount;
+                fragment.albums.get(point.x).items.get(point.y).selectedCount -= 1;
+                int selCount = fragment.albums.get(point.x).items.get(point.y).selectedCount;
 
                 // This is a reference comparison: the badge is only touched while the adapter is
                 // showing this album's own list.
-                if (fragment.albums.get(point.x).images == fragment.imageAdapter.items) {
+                if (fragment.albums.get(point.x).items == fragment.imageAdapter.items) {
                     // Only update the counter badge when its row is currently on screen
-                    if (fragment.imageListView.getFirstVisiblePosition() <= point.y && point.y <= fragment.imageListView.getLastVisiblePosition()) {
-                        int childIndex = point.y - fragment.imageListView.getFirstVisiblePosition();
-                        if (fragment.imageListView.getChildAt(childIndex) != null) {
-                            TextView textView = (TextView) fragment.imageListView.getChildAt(childIndex).findViewById(R.id.seleitmcnt);
+                    if (fragment.imageGrid.getFirstVisiblePosition() <= point.y && point.y <= fragment.imageGrid.getLastVisiblePosition()) {
+                        int childIndex = point.y - fragment.imageGrid.getFirstVisiblePosition();
+                        if (fragment.imageGrid.getChildAt(childIndex) != null) {
+                            TextView textView = fragment.imageGrid.getChildAt(childIndex).findViewById(R.id.seleitmcnt);
                             textView.setText(selCount + "");
                             // At zero the badge is hidden but keeps its space (INVISIBLE, not
                             // GONE).

@@ -31,8 +31,8 @@ class FirstTabClickListener implements View.OnClickListener {
         activity.frameGrid.setVisibility(GridView.VISIBLE);
         activity.frameSettingsView.setVisibility(GridView.VISIBLE);
         // A new adapter is built on every click, so the grid starts again from
-        // CollageConstants.items.
-        activity.frameAdapter = new ImageGridAdapter(activity, R.layout.a31, CollageConstants.items, activity);
+        // CollageConstants.frameImages.
+        activity.frameAdapter = new ImageGridAdapter(activity, R.layout.a31, CollageConstants.frameImages, activity);
         activity.frameGrid.setAdapter(activity.frameAdapter);
     }
 }

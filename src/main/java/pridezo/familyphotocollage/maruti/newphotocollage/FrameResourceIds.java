@@ -11,16 +11,10 @@ import pridezo.familyphotocollage.maruti.newphotocollage.photoframes.PhotoFrameA
  * Thumbnails of the frame strips: the frame drawables themselves, set by set.
  */
 public class FrameResourceIds {
-    public static final int[] frameIdsOne = FrameSet1.frameImages;
-    public static final int[] frameIdsTwo = FrameCollageApp.frameImages;
-    public static final int[] frameIdsThree = CollageFrameSetOne.frameImages;
-    public static final int[] frameIdsFour = CollageFrameSetTwo.frameImages;
-    public static final int[] frameIdsFive = CollageFrameSetThree.frameImages;
-    public static final int[] frameIdsSix = PhotoFrameApp.frameImages;
-    public static final int[] onePhotoThumbnails = frameIdsOne;
-    public static final int[] twoPhotoThumbnails = frameIdsTwo;
-    public static final int[] threePhotoThumbnails = frameIdsThree;
-    public static final int[] fourPhotoThumbnails = frameIdsFour;
-    public static final int[] fivePhotoThumbnails = frameIdsFive;
-    public static final int[] sixPhotoThumbnails = frameIdsSix;
+    public static final int[] onePhotoThumbnails = FrameSet1.frameImages;
+    public static final int[] twoPhotoThumbnails = FrameCollageApp.frameImages;
+    public static final int[] threePhotoThumbnails = CollageFrameSetOne.frameImages;
+    public static final int[] fourPhotoThumbnails = CollageFrameSetTwo.frameImages;
+    public static final int[] fivePhotoThumbnails = CollageFrameSetThree.frameImages;
+    public static final int[] sixPhotoThumbnails = PhotoFrameApp.frameImages;
 }

@@ -9,11 +9,9 @@ import java.util.List;
 public class PhotoGroup {
     public final String name;
     /**
-     * The album's photos; photos and images are the same list under the names other callers use.
+     * The album's photos.
      */
     public final List<PhotoGroupItem> items = new ArrayList<>();
-    public final List<PhotoGroupItem> photos = items;
-    public final List<PhotoGroupItem> images = items;
 
     public PhotoGroup(String name) {
         this.name = name;

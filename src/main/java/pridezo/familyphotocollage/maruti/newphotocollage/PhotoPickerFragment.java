@@ -48,7 +48,7 @@ public abstract class PhotoPickerFragment extends android.support.v4.app.Fragmen
 
     public LinearLayout selectedImagesLayout;
     public TextView selectedCountText;
-    public GridView imageListView;
+    public GridView imageGrid;
     ListView albumListView;
     TextView folderHeader;
     CheckBox scrapbookBox;
@@ -82,7 +82,7 @@ public abstract class PhotoPickerFragment extends android.support.v4.app.Fragmen
         deleteListener = createDeleteListener();
         selectedImagesLayout = (LinearLayout) view.findViewById(R.id.picker_selected_strip);
         selectedCountText = (TextView) view.findViewById(R.id.picker_selected_count);
-        imageListView = (GridView) view.findViewById(R.id.picker_photo_grid);
+        imageGrid = (GridView) view.findViewById(R.id.picker_photo_grid);
         albumListView = (ListView) view.findViewById(R.id.picker_album_list);
         folderHeader = (TextView) view.findViewById(R.id.folcoutre);
         scrapbookBox = (CheckBox) view.findViewById(R.id.picker_scrapbook);
@@ -110,8 +110,8 @@ public abstract class PhotoPickerFragment extends android.support.v4.app.Fragmen
                 showAlbum(position);
             }
         });
-        imageListView.setAdapter(imageAdapter);
-        imageListView.setOnItemClickListener(new AdapterView.OnItemClickListener() {
+        imageGrid.setAdapter(imageAdapter);
+        imageGrid.setOnItemClickListener(new AdapterView.OnItemClickListener() {
             @Override
             public void onItemClick(AdapterView<?> parent, View v, int position, long id) {
                 addPhoto(position, v);
@@ -156,7 +156,7 @@ public abstract class PhotoPickerFragment extends android.support.v4.app.Fragmen
      * Shows the album list; the folder header is the way back to it from an album's grid.
      */
     public void showFolderList() {
-        imageListView.setVisibility(View.GONE);
+        imageGrid.setVisibility(View.GONE);
         folderHeader.setText("Albums");
         albumListView.setVisibility(View.VISIBLE);
     }
@@ -166,7 +166,7 @@ public abstract class PhotoPickerFragment extends android.support.v4.app.Fragmen
         imageAdapter.setItems(album.items);
         folderHeader.setText("< " + album.name);
         albumListView.setVisibility(View.GONE);
-        imageListView.setVisibility(View.VISIBLE);
+        imageGrid.setVisibility(View.VISIBLE);
     }
 
     /**
@@ -216,18 +216,14 @@ public abstract class PhotoPickerFragment extends android.support.v4.app.Fragmen
     }
 
     /**
-     * The grid's adapter over the shown album's photos; the delete listeners compare its list, read
-     * as items, currentItems or photos, with an album's list to know whether that album is shown.
+     * The grid's adapter over the shown album's photos; the delete listeners compare its list with
+     * an album's list to know whether that album is shown.
      */
     public static class PhotoAdapter extends BaseAdapter {
         public List<PhotoGroupItem> items = new ArrayList<>();
-        public List<PhotoGroupItem> currentItems = items;
-        public List<PhotoGroupItem> photos = items;
 
         void setItems(List<PhotoGroupItem> list) {
             items = list;
-            currentItems = list;
-            photos = list;
             notifyDataSetChanged();
         }
 

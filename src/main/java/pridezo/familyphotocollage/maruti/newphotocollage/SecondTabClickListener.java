@@ -33,7 +33,7 @@ class SecondTabClickListener implements View.OnClickListener {
         activity.frameSettingsView.setVisibility(GridView.GONE);
         // It uses the same layout and items as the frame tab, but through an ImageGridAdapter that
         // is rebuilt on each click.
-        activity.imageGridAdapter = new ImageGridAdapter(activity, R.layout.a31, CollageConstants.items, activity);
+        activity.imageGridAdapter = new ImageGridAdapter(activity, R.layout.a31, CollageConstants.frameImages, activity);
         activity.imageGrid.setAdapter(activity.imageGridAdapter);
     }
 }

@@ -71,7 +71,7 @@ public class MainUnctionCollageTest {
         albums.performItemClick(albums.getAdapter().getView(0, null, albums), 0, 0);
         idle();
         for (int i = 0; i < 2; i++) {
-            picker.imageListView.performItemClick(picker.imageListView.getChildAt(i), i, i + 1);
+            picker.imageGrid.performItemClick(picker.imageGrid.getChildAt(i), i, i + 1);
         }
         picker.getView().findViewById(R.id.picker_done).performClick();
         return Robolectric.buildActivity(Main_unction_collage.class, shadowOf(styleTwo).getNextStartedActivity()).setup().get();

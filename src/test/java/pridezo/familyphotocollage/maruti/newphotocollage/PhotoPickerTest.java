@@ -60,7 +60,7 @@ public class PhotoPickerTest {
     }
 
     private static void tapPhoto(PhotoPickerFragment picker, int position) {
-        GridView grid = picker.imageListView;
+        GridView grid = picker.imageGrid;
         grid.performItemClick(grid.getChildAt(position), position, grid.getItemIdAtPosition(position));
     }
 
@@ -96,7 +96,7 @@ public class PhotoPickerTest {
             tapPhoto(picker, 0);
             tapPhoto(picker, 1);
             tapPhoto(picker, 1);
-            TextView badge = (TextView) picker.imageListView.getChildAt(1).findViewById(R.id.seleitmcnt);
+            TextView badge = (TextView) picker.imageGrid.getChildAt(1).findViewById(R.id.seleitmcnt);
             assertEquals("2", badge.getText().toString());
 
             picker.selectedImagesLayout.getChildAt(1).findViewById(R.id.deleteimgvie).performClick();
@@ -112,7 +112,7 @@ public class PhotoPickerTest {
 
             picker.getView().findViewById(R.id.folcoutre).performClick();
             assertEquals(View.VISIBLE, picker.getView().findViewById(R.id.picker_album_list).getVisibility());
-            assertEquals(View.GONE, picker.imageListView.getVisibility());
+            assertEquals(View.GONE, picker.imageGrid.getVisibility());
         }
     }
 
@@ -138,7 +138,7 @@ public class PhotoPickerTest {
             ListView albums = (ListView) picker.getView().findViewById(R.id.picker_album_list);
             albums.performItemClick(albums.getAdapter().getView(0, null, albums), 0, 0);
             idle();
-            GridView grid = picker.imageListView;
+            GridView grid = picker.imageGrid;
             grid.setSelection(rows.length - 1);
             idle();
             int first = grid.getFirstVisiblePosition();

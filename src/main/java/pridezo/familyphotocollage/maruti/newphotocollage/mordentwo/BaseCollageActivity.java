@@ -219,7 +219,7 @@ public abstract class BaseCollageActivity extends AppCompatActivity {
 
                 if (defaultFragment != null) {
                     fragmentManager.beginTransaction().hide(defaultFragment).commit();
-                    defaultFragment.setCallback(FragmentHelper.createCallback(this, defaultFragment));
+                    defaultFragment.setSelectionListener(FragmentHelper.createCallback(this, defaultFragment));
                 }
             } else {
                 FragmentManager fragmentManager = getSupportFragmentManager();
@@ -227,7 +227,7 @@ public abstract class BaseCollageActivity extends AppCompatActivity {
 
                 if (photoFragment != null) {
                     fragmentManager.beginTransaction().hide(photoFragment).commit();
-                    photoFragment.setCallback(pridezo.familyphotocollage.maruti.newphotocollage.photoframes.FragmentHelper.createCallback(this, photoFragment));
+                    photoFragment.setSelectionListener(pridezo.familyphotocollage.maruti.newphotocollage.photoframes.FragmentHelper.createCallback(this, photoFragment));
                 }
             }
 

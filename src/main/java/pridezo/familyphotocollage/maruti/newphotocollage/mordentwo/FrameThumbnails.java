@@ -43,27 +43,27 @@ public class FrameThumbnails {
 		 if(AppSettings.layoutIndex==0)
 		{
 			frameIds =FrameSet1.frameImages ;  
-	        thumbnailIds = FrameResourceIds.frameIdsOne;
+	        thumbnailIds = FrameResourceIds.onePhotoThumbnails;
 		        
 		}
 		 
 		 else if(AppSettings.layoutIndex==1)
 		{
 			 frameIds =FrameCollageApp.frameImages ;  
-		        thumbnailIds = FrameResourceIds.frameIdsTwo;
+		        thumbnailIds = FrameResourceIds.twoPhotoThumbnails;
 		        
 		      
 		}else if(AppSettings.layoutIndex==2)
 		{
 			frameIds =CollageFrameSetOne.frameImages ;  
-	        thumbnailIds = FrameResourceIds.frameIdsThree;
+	        thumbnailIds = FrameResourceIds.threePhotoThumbnails;
 		       
 		}
 		
 		 else if(AppSettings.layoutIndex==3)
 		{
 			frameIds =CollageFrameSetTwo.frameImages ;  
-	        thumbnailIds =FrameResourceIds.frameIdsFour;
+	        thumbnailIds =FrameResourceIds.fourPhotoThumbnails;
 		        
 		    
 		}
@@ -71,7 +71,7 @@ public class FrameThumbnails {
 		 else if(AppSettings.layoutIndex==4)
 		{
 			frameIds =CollageFrameSetThree.frameImages;  
-	        thumbnailIds = FrameResourceIds.frameIdsFive;
+	        thumbnailIds = FrameResourceIds.fivePhotoThumbnails;
 		       
 		}
 		 
@@ -80,7 +80,7 @@ public class FrameThumbnails {
 		 else if(AppSettings.layoutIndex==5)
 		{
 			frameIds =PhotoFrameApp.frameImages ;  
-	        thumbnailIds = FrameResourceIds.frameIdsSix;
+	        thumbnailIds = FrameResourceIds.sixPhotoThumbnails;
 		        
 		       
 		}
@@ -88,7 +88,7 @@ public class FrameThumbnails {
 		 else 
 		{
 			frameIds =FrameSet1.frameImages ;  
-	        thumbnailIds = FrameResourceIds.frameIdsOne;
+	        thumbnailIds = FrameResourceIds.onePhotoThumbnails;
 		       
 		}
 		

@@ -21,35 +21,35 @@ class SelectedPhotoClickListener implements View.OnClickListener {
         if (viewId == R.id.deleteimgvie) {
 
             // The delete icon sits inside a row. index is read before removal, so it still matches
-            // the positions in selectedIds and selectedOrientations.
+            // the positions in selectedImageIds and selectedOrientations.
             View remove = (View) v.getParent();
             ViewGroup parent = (ViewGroup) remove.getParent();
             int index = parent.indexOfChild(remove);
 
-            fragment.selectedContainer.removeView(remove);
-            fragment.countView.setText("" + fragment.selectedContainer.getChildCount());
+            fragment.selectedImagesLayout.removeView(remove);
+            fragment.selectedCountText.setText("" + fragment.selectedImagesLayout.getChildCount());
 
             //remove the id
-            long photoToRemove = (Long) fragment.selectedIds.remove(index);
+            long photoToRemove = fragment.selectedImageIds.remove(index);
             fragment.selectedOrientations.remove(index);
 
             //decrement the count
-            Point point = fragment.findPosition(photoToRemove);
+            Point point = fragment.findImagePosition(photoToRemove);
             // x is the group index and y the item index. When the result is null, only the
             // selection changes and no group count is touched.
             if (point != null) {
-                PhotoGroupItem groupItem = fragment.photoGroups.get(point.x).items.get(point.y);
+                PhotoGroupItem groupItem = fragment.albums.get(point.x).items.get(point.y);
                 groupItem.selectedCount = groupItem.selectedCount - 1;
-                int count = fragment.photoGroups.get(point.x).items.get(point.y).selectedCount;
+                int count = fragment.albums.get(point.x).items.get(point.y).selectedCount;
                 // child views are indexed from the first visible position
-                int childIndex = point.y - fragment.selectedList.getFirstVisiblePosition();
+                int childIndex = point.y - fragment.imageGrid.getFirstVisiblePosition();
                 // The badge is updated only when the shown group holds the photo and its row is on
                 // screen. Otherwise only the stored count changes.
-                if (fragment.photoGroups.get(point.x).items == fragment.groupHolder.currentItems &&
-                        point.y >= fragment.selectedList.getFirstVisiblePosition() && point.y <= fragment.selectedList.getLastVisiblePosition()
-                        && fragment.selectedList.getChildAt(childIndex) != null) {
+                if (fragment.albums.get(point.x).items == fragment.imageAdapter.items &&
+                        point.y >= fragment.imageGrid.getFirstVisiblePosition() && point.y <= fragment.imageGrid.getLastVisiblePosition()
+                        && fragment.imageGrid.getChildAt(childIndex) != null) {
 
-                    TextView badge = (TextView) fragment.selectedList.getChildAt(childIndex).findViewById(R.id.seleitmcnt);
+                    TextView badge = fragment.imageGrid.getChildAt(childIndex).findViewById(R.id.seleitmcnt);
                     badge.setText("" + count);
 
                     // The badge is hidden once the count reaches zero or below.
@@ -61,7 +61,7 @@ class SelectedPhotoClickListener implements View.OnClickListener {
         }
 
         if (viewId == R.id.folcoutre) {
-            fragment.closeFolder();
+            fragment.showFolderList();
 
         }
     }

@@ -6,7 +6,6 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import pridezo.familyphotocollage.maruti.R;
-import pridezo.familyphotocollage.maruti.newphotocollage.PhotoGroup;
 import pridezo.familyphotocollage.maruti.newphotocollage.PhotoGroupItem;
 
 class PhotoDeleteClickListener implements View.OnClickListener {
@@ -22,23 +21,23 @@ class PhotoDeleteClickListener implements View.OnClickListener {
         int id = view.getId();
         if (id == R.id.deleteimgvie) {
             View parent = (View) view.getParent();
-            // The row's position among its siblings equals its index in selectedPhotoIds and
+            // The row's position among its siblings equals its index in selectedImageIds and
             // selectedOrientations, so read it before removing the row.
             int index = ((ViewGroup) parent.getParent()).indexOfChild(parent);
-            this.fragment.selectedPhotosLayout.removeView(parent);
-            this.fragment.selectedCountText.setText("" + this.fragment.selectedPhotosLayout.getChildCount());
-            long photoId = (Long) this.fragment.selectedPhotoIds.remove(index);
+            this.fragment.selectedImagesLayout.removeView(parent);
+            this.fragment.selectedCountText.setText("" + this.fragment.selectedImagesLayout.getChildCount());
+            long photoId = this.fragment.selectedImageIds.remove(index);
             // Remove at the same index in both lists to keep them parallel.
             this.fragment.selectedOrientations.remove(index);
-            Point point = this.fragment.findPhotoPosition(photoId);
+            Point point = this.fragment.findImagePosition(photoId);
             // Null when the photo is in no group; its counter is then left alone.
             if (point != null) {
-                PhotoGroupItem item = (PhotoGroupItem) ((PhotoGroup) this.fragment.photoGroups.get(point.x)).photos.get(point.y);
+                PhotoGroupItem item = this.fragment.albums.get(point.x).items.get(point.y);
                 item.selectedCount--;
-                int count = ((PhotoGroupItem) ((PhotoGroup) this.fragment.photoGroups.get(point.x)).photos.get(point.y)).selectedCount;
+                int count = this.fragment.albums.get(point.x).items.get(point.y).selectedCount;
                 // Update the counter badge only when that item is currently on screen.
-                if (((PhotoGroup) this.fragment.photoGroups.get(point.x)).photos == this.fragment.gridAdapter.photos && this.fragment.gridView.getFirstVisiblePosition() <= point.y && point.y <= this.fragment.gridView.getLastVisiblePosition() && this.fragment.gridView.getChildAt(point.y - this.fragment.gridView.getFirstVisiblePosition()) != null) {
-                    textView = (TextView) this.fragment.gridView.getChildAt(point.y - this.fragment.gridView.getFirstVisiblePosition()).findViewById(R.id.seleitmcnt);
+                if (this.fragment.albums.get(point.x).items == this.fragment.imageAdapter.items && this.fragment.imageGrid.getFirstVisiblePosition() <= point.y && point.y <= this.fragment.imageGrid.getLastVisiblePosition() && this.fragment.imageGrid.getChildAt(point.y - this.fragment.imageGrid.getFirstVisiblePosition()) != null) {
+                    textView = this.fragment.imageGrid.getChildAt(point.y - this.fragment.imageGrid.getFirstVisiblePosition()).findViewById(R.id.seleitmcnt);
                     textView.setText("" + count);
                     // Hide the badge at zero.
                     if (count <= 0 && textView.getVisibility() == View.VISIBLE) {
@@ -48,7 +47,7 @@ class PhotoDeleteClickListener implements View.OnClickListener {
             }
         }
         if (id == R.id.folcoutre) {
-            this.fragment.onFolderHeaderClicked();
+            this.fragment.showFolderList();
         }
     }
 }
