@@ -14,13 +14,13 @@ class AlignClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        activity.firstToolbarButton.setBackgroundResource(R.drawable.textbg_button_selector);
-        activity.secondToolbarButton.setBackgroundResource(R.drawable.textbg_button_selector);
+        activity.textButton.setBackgroundResource(R.drawable.textbg_button_selector);
+        activity.keyboardButton.setBackgroundResource(R.drawable.textbg_button_selector);
         activity.gridToolbarButton.setBackgroundResource(R.drawable.textbg_button_selector);
         activity.frameToolbarButton.setBackgroundResource(R.drawable.textbg_button_selector);
         // Unlike the tab listeners, this one does not hide the keyboard or switch grids.
         activity.alignButton.setBackgroundResource(R.color.text_lib_toolbar_button_bg_pressed);
-        activity.lastToolbarButton.setBackgroundResource(R.drawable.textbg_button_selector);
+        activity.saveButton.setBackgroundResource(R.drawable.textbg_button_selector);
 
         // Cycles center -> left -> right -> center
         if (activity.alignMode == 1) {

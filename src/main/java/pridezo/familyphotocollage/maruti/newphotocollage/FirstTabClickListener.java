@@ -18,12 +18,12 @@ class FirstTabClickListener implements View.OnClickListener {
     @Override
     public void onClick(View view) {
         // Every toolbar button is reset first, so only the frame button ends up marked as pressed.
-        activity.firstToolbarButton.setBackgroundResource(R.drawable.textbg_button_selector);
-        activity.secondToolbarButton.setBackgroundResource(R.drawable.textbg_button_selector);
+        activity.textButton.setBackgroundResource(R.drawable.textbg_button_selector);
+        activity.keyboardButton.setBackgroundResource(R.drawable.textbg_button_selector);
         activity.gridToolbarButton.setBackgroundResource(R.drawable.textbg_button_selector);
         activity.frameToolbarButton.setBackgroundResource(R.color.text_lib_toolbar_button_bg_pressed);
         activity.alignButton.setBackgroundResource(R.drawable.textbg_button_selector);
-        activity.lastToolbarButton.setBackgroundResource(R.drawable.textbg_button_selector);
+        activity.saveButton.setBackgroundResource(R.drawable.textbg_button_selector);
         // The keyboard is closed before the input panel is hidden.
         Main_unction_collage.hideKeyboard(activity, activity.previewText);
         activity.inputPanel.setVisibility(RelativeLayout.GONE);

@@ -36,7 +36,7 @@ import java.util.concurrent.Executors;
  * PNG.
  */
 public class Main_unction_collage extends Activity implements CollageActivity, SavePathListener {
-    View firstToolbarButton, secondToolbarButton, gridToolbarButton, frameToolbarButton, lastToolbarButton;
+    View textButton, keyboardButton, gridToolbarButton, frameToolbarButton, saveButton;
     ImageButton alignButton;
     /**
      * 1 center, 2 left, 3 right; AlignClickListener cycles it.
@@ -62,12 +62,12 @@ public class Main_unction_collage extends Activity implements CollageActivity, S
         photos = Frame_collage_main.loadPhotos(this, intent.getLongArrayExtra("photo_id_list"));
         background = Frame_collage_main.tileBackground(getResources(), R.drawable.texturemaruti01);
 
-        firstToolbarButton = findViewById(R.id.style2_text_button);
-        secondToolbarButton = findViewById(R.id.style2_keyboard_button);
+        textButton = findViewById(R.id.style2_text_button);
+        keyboardButton = findViewById(R.id.style2_keyboard_button);
         gridToolbarButton = findViewById(R.id.style2_grid_button);
         frameToolbarButton = findViewById(R.id.style2_frame_button);
         alignButton = (ImageButton) findViewById(R.id.style2_align_button);
-        lastToolbarButton = findViewById(R.id.style2_save_button);
+        saveButton = findViewById(R.id.style2_save_button);
         previewText = (EditText) findViewById(R.id.style2_preview_text);
         inputPanel = findViewById(R.id.style2_input_panel);
         frameSettingsView = findViewById(R.id.style2_frame_settings);
@@ -75,15 +75,15 @@ public class Main_unction_collage extends Activity implements CollageActivity, S
         imageGrid = (GridView) findViewById(R.id.style2_image_grid);
         collageView = (Morden_Collage_two_interface) findViewById(R.id.style2_collage_view);
 
-        firstToolbarButton.setOnClickListener(v -> showInputPanel(firstToolbarButton));
-        secondToolbarButton.setOnClickListener(v -> {
-            showInputPanel(secondToolbarButton);
+        textButton.setOnClickListener(v -> showInputPanel(textButton));
+        keyboardButton.setOnClickListener(v -> {
+            showInputPanel(keyboardButton);
             ((InputMethodManager) getSystemService(Context.INPUT_METHOD_SERVICE)).toggleSoftInput(InputMethodManager.SHOW_FORCED, 0);
         });
         gridToolbarButton.setOnClickListener(new SecondTabClickListener(this));
         frameToolbarButton.setOnClickListener(new FirstTabClickListener(this));
         alignButton.setOnClickListener(new AlignClickListener(this));
-        lastToolbarButton.setOnClickListener(v -> onDone());
+        saveButton.setOnClickListener(v -> onDone());
         // A tap on the picture changes nothing.
         collageView.setOnTapListener((item, state, i) -> {
         });
@@ -101,7 +101,7 @@ public class Main_unction_collage extends Activity implements CollageActivity, S
      * Brings the text panel back over the collage and hides the grids.
      */
     private void showInputPanel(View button) {
-        for (View b : new View[]{firstToolbarButton, secondToolbarButton, gridToolbarButton, frameToolbarButton, alignButton, lastToolbarButton}) {
+        for (View b : new View[]{textButton, keyboardButton, gridToolbarButton, frameToolbarButton, alignButton, saveButton}) {
             b.setBackgroundResource(b == button ? R.color.text_lib_toolbar_button_bg_pressed : R.drawable.textbg_button_selector);
         }
         inputPanel.setVisibility(View.VISIBLE);

@@ -17,14 +17,14 @@ class SecondTabClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        activity.firstToolbarButton.setBackgroundResource(R.drawable.textbg_button_selector);
-        activity.secondToolbarButton.setBackgroundResource(R.drawable.textbg_button_selector);
+        activity.textButton.setBackgroundResource(R.drawable.textbg_button_selector);
+        activity.keyboardButton.setBackgroundResource(R.drawable.textbg_button_selector);
         // This is the reverse of the frame tab: the image grid is shown, and the frame grid and
         // frame settings are hidden.
         activity.gridToolbarButton.setBackgroundResource(R.color.text_lib_toolbar_button_bg_pressed);
         activity.frameToolbarButton.setBackgroundResource(R.drawable.textbg_button_selector);
         activity.alignButton.setBackgroundResource(R.drawable.textbg_button_selector);
-        activity.lastToolbarButton.setBackgroundResource(R.drawable.textbg_button_selector);
+        activity.saveButton.setBackgroundResource(R.drawable.textbg_button_selector);
         // The keyboard is closed before the input panel is hidden.
         Main_unction_collage.hideKeyboard(activity, activity.previewText);
         activity.inputPanel.setVisibility(RelativeLayout.GONE);

@@ -114,14 +114,14 @@ public class MainUnctionCollageTest {
         activity.gridToolbarButton.performClick();
         int[] gridTab = {activity.frameGrid.getVisibility(), activity.frameSettingsView.getVisibility(),
                 activity.imageGrid.getVisibility(), activity.inputPanel.getVisibility()};
-        activity.firstToolbarButton.performClick();
+        activity.textButton.performClick();
         assertEquals(View.VISIBLE, activity.inputPanel.getVisibility());
         assertEquals(View.GONE, activity.imageGrid.getVisibility());
         assertEquals("[0, 0, 8, 8]", Arrays.toString(frameTab));
         assertEquals("[8, 8, 0, 8]", Arrays.toString(gridTab));
 
         activity.previewText.setText("Hi");
-        activity.lastToolbarButton.performClick();
+        activity.saveButton.performClick();
         idle();
         Bitmap saved = savedCollage();
         assertEquals(Color.RED, saved.getPixel(100, 165));
@@ -132,7 +132,7 @@ public class MainUnctionCollageTest {
             file.delete();
         }
         assertTrue(dir.delete() && dir.createNewFile());
-        activity.lastToolbarButton.performClick();
+        activity.saveButton.performClick();
         idle();
         assertEquals(activity.getString(R.string.style2_not_saved), ShadowToast.getTextOfLatestToast());
 
@@ -144,7 +144,7 @@ public class MainUnctionCollageTest {
     @Test
     public void loadedAdShowsBeforeSaving() {
         Main_unction_collage activity = start();
-        activity.lastToolbarButton.performClick();
+        activity.saveButton.performClick();
         idle();
         assertNull(ShadowToast.getTextOfLatestToast());
         ShadowDialog.getLatestDialog().dismiss();

@@ -19,9 +19,9 @@ class AlignClickListener implements View.OnClickListener {
         this.activity.keyboardButton.setBackgroundResource(R.drawable.textbg_button_selector);
         this.activity.backgroundButton.setBackgroundResource(R.drawable.textbg_button_selector);
         this.activity.framesButton.setBackgroundResource(R.drawable.textbg_button_selector);
-        this.activity.fourthButton.setBackgroundResource(R.drawable.textbg_button_selector);
+        this.activity.borderButton.setBackgroundResource(R.drawable.textbg_button_selector);
         this.activity.alignButton.setBackgroundResource(R.color.text_lib_toolbar_button_bg_pressed);
-        this.activity.sixthButton.setBackgroundResource(R.drawable.textbg_button_selector);
+        this.activity.presetsButton.setBackgroundResource(R.drawable.textbg_button_selector);
         // Cycles 1 → 2 → 3 → 1, i.e. center → left → right. Any other textAlign value leaves
         // alignment unchanged, though the button is still highlighted.
         if (this.activity.textAlign == 1) {

@@ -52,7 +52,7 @@ public class Frame_collage_main extends Activity implements CollageActivity, But
     public static final int SIZE = 600;
     static final int REQUEST_PICK_SLOT = 1008;
 
-    View keyboardButton, backgroundButton, framesButton, fourthButton, sixthButton;
+    View keyboardButton, backgroundButton, framesButton, borderButton, presetsButton;
     ImageButton alignButton;
     KeyboardEditText textInput;
     /**
@@ -60,7 +60,7 @@ public class Frame_collage_main extends Activity implements CollageActivity, But
      */
     int textAlign = 1;
     GridView backgroundList, framesGrid;
-    View thirdPanel, fourthPanel;
+    View borderPanel, presetPanel;
     SeekBar borderSeekBar;
     BackgroundAdapter backgroundAdapter;
     ArrayList<Integer> backgroundItems = new ArrayList<>();
@@ -109,23 +109,23 @@ public class Frame_collage_main extends Activity implements CollageActivity, But
         keyboardButton = findViewById(R.id.frame_keyboard_button);
         backgroundButton = findViewById(R.id.frame_background_button);
         framesButton = findViewById(R.id.frame_frames_button);
-        fourthButton = findViewById(R.id.frame_border_button);
+        borderButton = findViewById(R.id.frame_border_button);
         alignButton = (ImageButton) findViewById(R.id.frame_align_button);
-        sixthButton = findViewById(R.id.frame_presets_button);
+        presetsButton = findViewById(R.id.frame_presets_button);
         textInput = (KeyboardEditText) findViewById(R.id.frame_text_input);
         backgroundList = (GridView) findViewById(R.id.frame_background_list);
         framesGrid = (GridView) findViewById(R.id.frame_frames_grid);
-        thirdPanel = findViewById(R.id.frame_border_panel);
-        fourthPanel = findViewById(R.id.frame_preset_panel);
+        borderPanel = findViewById(R.id.frame_border_panel);
+        presetPanel = findViewById(R.id.frame_preset_panel);
         borderSeekBar = (SeekBar) findViewById(R.id.frame_border_seekbar);
         collageView = (Morden_Collage_two_interface) findViewById(R.id.frame_collage_view);
 
         keyboardButton.setOnClickListener(new KeyboardClickListener(this));
         backgroundButton.setOnClickListener(new ShowBackgroundClickListener(this));
         framesButton.setOnClickListener(new ShowFramesClickListener(this));
-        fourthButton.setOnClickListener(v -> showPanel(fourthButton, thirdPanel));
+        borderButton.setOnClickListener(v -> showPanel(borderButton, borderPanel));
         alignButton.setOnClickListener(new AlignClickListener(this));
-        sixthButton.setOnClickListener(v -> showPanel(sixthButton, fourthPanel));
+        presetsButton.setOnClickListener(v -> showPanel(presetsButton, presetPanel));
         findViewById(R.id.frame_preset_one).setOnClickListener(new PresetOneClickListener(this));
         findViewById(R.id.frame_preset_two).setOnClickListener(new PresetTwoClickListener(this));
         findViewById(R.id.frame_preset_three).setOnClickListener(new PresetThreeClickListener(this));
@@ -133,8 +133,8 @@ public class Frame_collage_main extends Activity implements CollageActivity, But
         // The no-op listeners only make the bars and panels take the taps that fall on them.
         findViewById(R.id.frame_title).setOnClickListener(new NoOpClickListener1(this));
         findViewById(R.id.frame_panels).setOnClickListener(new NoOpClickListener2(this));
-        thirdPanel.setOnClickListener(new NoOpClickListener3(this));
-        fourthPanel.setOnClickListener(new NoOpClickListener4(this));
+        borderPanel.setOnClickListener(new NoOpClickListener3(this));
+        presetPanel.setOnClickListener(new NoOpClickListener4(this));
         findViewById(R.id.frame_toolbar).setOnClickListener(new NoOpClickListener5(this));
         findViewById(R.id.frame_strip_scroll).setOnClickListener(new NoOpClickListener6(this));
         findViewById(R.id.frame_root).setOnClickListener(new NoOpClickListener7(this));
@@ -159,14 +159,14 @@ public class Frame_collage_main extends Activity implements CollageActivity, But
      * Shows the border or the preset panel, as the listeners of the other buttons do for theirs.
      */
     private void showPanel(View button, View panel) {
-        for (View b : new View[]{keyboardButton, backgroundButton, framesButton, fourthButton, alignButton, sixthButton}) {
+        for (View b : new View[]{keyboardButton, backgroundButton, framesButton, borderButton, alignButton, presetsButton}) {
             b.setBackgroundResource(b == button ? R.color.text_lib_toolbar_button_bg_pressed : R.drawable.textbg_button_selector);
         }
         hideKeyboard(this, textInput);
         backgroundList.setVisibility(View.GONE);
         framesGrid.setVisibility(View.GONE);
-        thirdPanel.setVisibility(panel == thirdPanel ? View.VISIBLE : View.GONE);
-        fourthPanel.setVisibility(panel == fourthPanel ? View.VISIBLE : View.GONE);
+        borderPanel.setVisibility(panel == borderPanel ? View.VISIBLE : View.GONE);
+        presetPanel.setVisibility(panel == presetPanel ? View.VISIBLE : View.GONE);
     }
 
     /**

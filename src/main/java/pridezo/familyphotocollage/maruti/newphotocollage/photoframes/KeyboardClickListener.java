@@ -21,9 +21,9 @@ class KeyboardClickListener implements View.OnClickListener {
         this.activity.keyboardButton.setBackgroundResource(R.color.text_lib_toolbar_button_bg_pressed);
         this.activity.backgroundButton.setBackgroundResource(R.drawable.textbg_button_selector);
         this.activity.framesButton.setBackgroundResource(R.drawable.textbg_button_selector);
-        this.activity.fourthButton.setBackgroundResource(R.drawable.textbg_button_selector);
+        this.activity.borderButton.setBackgroundResource(R.drawable.textbg_button_selector);
         this.activity.alignButton.setBackgroundResource(R.drawable.textbg_button_selector);
-        this.activity.sixthButton.setBackgroundResource(R.drawable.textbg_button_selector);
+        this.activity.presetsButton.setBackgroundResource(R.drawable.textbg_button_selector);
         ((InputMethodManager) this.activity.getSystemService(Context.INPUT_METHOD_SERVICE)).toggleSoftInput(InputMethodManager.SHOW_FORCED, InputMethodManager.HIDE_IMPLICIT_ONLY);
     }
 }

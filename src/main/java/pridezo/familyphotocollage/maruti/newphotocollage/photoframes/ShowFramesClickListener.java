@@ -21,15 +21,15 @@ class ShowFramesClickListener implements View.OnClickListener {
         this.activity.keyboardButton.setBackgroundResource(R.drawable.textbg_button_selector);
         this.activity.backgroundButton.setBackgroundResource(R.drawable.textbg_button_selector);
         this.activity.framesButton.setBackgroundResource(R.color.text_lib_toolbar_button_bg_pressed);
-        this.activity.fourthButton.setBackgroundResource(R.drawable.textbg_button_selector);
+        this.activity.borderButton.setBackgroundResource(R.drawable.textbg_button_selector);
         this.activity.alignButton.setBackgroundResource(R.drawable.textbg_button_selector);
-        this.activity.sixthButton.setBackgroundResource(R.drawable.textbg_button_selector);
+        this.activity.presetsButton.setBackgroundResource(R.drawable.textbg_button_selector);
         Frame_collage_main.hideKeyboard(this.activity, this.activity.textInput);
         // The background list and both other panels are hidden.
         this.activity.backgroundList.setVisibility(View.GONE);
         this.activity.framesGrid.setVisibility(View.VISIBLE);
-        this.activity.thirdPanel.setVisibility(View.GONE);
-        this.activity.fourthPanel.setVisibility(View.GONE);
+        this.activity.borderPanel.setVisibility(View.GONE);
+        this.activity.presetPanel.setVisibility(View.GONE);
         // A new adapter is built on every click. The activity is passed both as the context and as
         // the last argument.
         this.activity.framesAdapter = new ImageGridAdapter(this.activity, R.layout.a31, CollageConstants.frameImages, this.activity);

@@ -145,8 +145,8 @@ public class FrameCollageMainTest {
         assertEquals(R.drawable.texturemaruti05, activity.selectedBackground);
         assertEquals(texturePixel(activity, R.drawable.texturemaruti05), pixel(activity, 100, 165));
 
-        activity.sixthButton.performClick();
-        assertEquals(View.VISIBLE, activity.fourthPanel.getVisibility());
+        activity.presetsButton.performClick();
+        assertEquals(View.VISIBLE, activity.presetPanel.getVisibility());
         activity.findViewById(R.id.frame_preset_three).performClick();
         assertEquals(30, activity.borderSize);
         assertEquals(30, activity.borderSeekBar.getProgress());
@@ -207,7 +207,7 @@ public class FrameCollageMainTest {
         Frame_collage_main activity = startEmpty(FrameCollageApp.frameImages[0]);
         activity.framesButton.performClick();
         assertTrue(pictureLeft(activity) > 0);
-        activity.fourthButton.performClick();
+        activity.borderButton.performClick();
         assertEquals(0, pictureLeft(activity), 0);
     }
 
