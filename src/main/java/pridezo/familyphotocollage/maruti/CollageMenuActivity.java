@@ -54,7 +54,7 @@ public class CollageMenuActivity extends BaseCollageActivity {
         setContentView(R.layout.a4);
         // With ads off, no native ad is requested and its container is collapsed to zero height.
         if (AppSettings.shouldShowAds(getApplicationContext())) {
-            nativeAdContainer = (LinearLayout) findViewById(R.id.native_ad_container);
+            nativeAdContainer = findViewById(R.id.native_ad_container);
             loadNativeAd();
         } else
             findViewById(R.id.native_ad_container123).getLayoutParams().height = 0;
@@ -71,8 +71,8 @@ public class CollageMenuActivity extends BaseCollageActivity {
         screenWidth = size.x;
         screenHeight = size.y;
 
-        nameLayout = (LinearLayout) findViewById(R.id.namemorden);
-        frameLayout = (LinearLayout) findViewById(R.id.framecollage);
+        nameLayout = findViewById(R.id.namemorden);
+        frameLayout = findViewById(R.id.framecollage);
     }
 
 
@@ -110,18 +110,18 @@ public class CollageMenuActivity extends BaseCollageActivity {
             dialog.show();
             // Heights use integer maths on screen width: at 1080 px, main gets 1080*77/100 = 831
             // px and the banner 540 px.
-            RelativeLayout main = (RelativeLayout) dialog.findViewById(R.id.main);
-            Button btninstall = (Button) dialog.findViewById(R.id.btninstall);
-            ImageView icons = (ImageView) dialog.findViewById(R.id.icons);
-            TextView nameapps = (TextView) dialog.findViewById(R.id.nameapps);
-            TextView description = (TextView) dialog.findViewById(R.id.description);
+            RelativeLayout main = dialog.findViewById(R.id.main);
+            Button btninstall = dialog.findViewById(R.id.btninstall);
+            ImageView icons = dialog.findViewById(R.id.icons);
+            TextView nameapps = dialog.findViewById(R.id.nameapps);
+            TextView description = dialog.findViewById(R.id.description);
 
             icons.setBackgroundResource(R.drawable.aa);
             nameapps.setText("Photo Grid");
             description.setText("My Name");
 
             (main.getLayoutParams()).height = screenWidth * 77 / 100;
-            (((ImageView) dialog.findViewById(R.id.imgbanner)).getLayoutParams()).height = screenWidth * 50 / 100;
+            dialog.findViewById(R.id.imgbanner).getLayoutParams().height = screenWidth * 50 / 100;
 
             btninstall.setOnClickListener(new OnClickListener() {
                 @Override
@@ -178,10 +178,10 @@ public class CollageMenuActivity extends BaseCollageActivity {
             dialog.setCancelable(true);
             dialog.show();
             // Same sizing as moreapps1: 77% and 50% of screen width, rounded down.
-            RelativeLayout main = (RelativeLayout) dialog.findViewById(R.id.main);
-            Button btninstall = (Button) dialog.findViewById(R.id.btninstall);
+            RelativeLayout main = dialog.findViewById(R.id.main);
+            Button btninstall = dialog.findViewById(R.id.btninstall);
             (main.getLayoutParams()).height = screenWidth * 77 / 100;
-            (((ImageView) dialog.findViewById(R.id.imgbanner)).getLayoutParams()).height = screenWidth * 50 / 100;
+            dialog.findViewById(R.id.imgbanner).getLayoutParams().height = screenWidth * 50 / 100;
             btninstall.setOnClickListener(new OnClickListener() {
                 @Override
                 public void onClick(View v) {
@@ -199,10 +199,10 @@ public class CollageMenuActivity extends BaseCollageActivity {
         dialog.setContentView(R.layout.ads);
         dialog.setCancelable(true);
         dialog.show();
-        RelativeLayout main = (RelativeLayout) dialog.findViewById(R.id.main);
-        Button btninstall = (Button) dialog.findViewById(R.id.btninstall);
+        RelativeLayout main = dialog.findViewById(R.id.main);
+        Button btninstall = dialog.findViewById(R.id.btninstall);
         (main.getLayoutParams()).height = screenWidth * 77 / 100;
-        (((ImageView) dialog.findViewById(R.id.imgbanner)).getLayoutParams()).height = screenWidth * 50 / 100;
+        dialog.findViewById(R.id.imgbanner).getLayoutParams().height = screenWidth * 50 / 100;
         btninstall.setOnClickListener(new OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -272,8 +272,8 @@ public class CollageMenuActivity extends BaseCollageActivity {
         // Taps outside the dialog do not close it.
         permissionDialog.setCanceledOnTouchOutside(false);
         Button btn_later, btn_letdothis;
-        btn_later = (Button) permissionDialog.findViewById(R.id.btn_later);
-        btn_letdothis = (Button) permissionDialog.findViewById(R.id.btn_letdothis);
+        btn_later = permissionDialog.findViewById(R.id.btn_later);
+        btn_letdothis = permissionDialog.findViewById(R.id.btn_letdothis);
         // "Later" sends the user to the home screen without finishing this activity.
         btn_later.setOnClickListener(new OnClickListener() {
             @Override

@@ -66,7 +66,7 @@ public class CollageStyleFourActivity extends BaseCollageActivity {
         if (requestCode == REQUEST_FILTER && resultCode == RESULT_OK) {
             String savePath = data.getStringExtra("savepath");
             ((TextView) findViewById(R.id.effects_saved_path)).setText(savePath);
-            ImageView showcase = (ImageView) findViewById(R.id.effects_showcase);
+            ImageView showcase = findViewById(R.id.effects_showcase);
             showcase.setImageBitmap(BitmapLoader.decodeSampledBitmap(this, showcase.getWidth(),
                     showcase.getHeight(), false, null, savePath));
         }

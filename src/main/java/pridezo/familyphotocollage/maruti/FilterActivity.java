@@ -55,7 +55,7 @@ public class FilterActivity extends Activity implements SavePathListener, OnItem
             // With ads off, the banner view stays in the layout but gets zero height; an exception
             // here only skips the ad, and the rest of onCreate still runs.
             if (AppSettings.shouldShowAds(getApplicationContext())) {
-                adView = (AdView) findViewById(R.id.mainLayout1);
+                adView = findViewById(R.id.mainLayout1);
 
                 // Create an ad request.
                 AdRequest adRequest = new AdRequest.Builder()
@@ -66,7 +66,7 @@ public class FilterActivity extends Activity implements SavePathListener, OnItem
                 // Start loading the ad in the background.
                 adView.loadAd(adRequest);
             } else {
-                adView = (AdView) findViewById(R.id.mainLayout1);
+                adView = findViewById(R.id.mainLayout1);
                 adView.getLayoutParams().height = 0;
             }
         } catch (Exception e) {
@@ -76,9 +76,9 @@ public class FilterActivity extends Activity implements SavePathListener, OnItem
         // Screen size has to be read before decoding, because the source bitmap is decoded to the
         // screen's width and height.
         screenSize = getScreenSize();
-        featureLayout = (HomeFeatureLayout) findViewById(R.id.scrlView);
+        featureLayout = findViewById(R.id.scrlView);
         featureLayout.setOnItemLockedListener(this);
-        effectsView = (EffectsView) findViewById(R.id.filterview);
+        effectsView = findViewById(R.id.filterview);
         // The caller supplies the photo path in the "inputpath" extra.
         inputPath = getIntent().getStringExtra("inputpath");
         sourceBitmap = BitmapLoader.decodeSampledBitmap(this, screenSize.x, screenSize.y, true, null, inputPath);

@@ -50,7 +50,7 @@ public class GalleryActivity extends Activity implements OnPathChosenListener {
 
         try {
             if (AppSettings.shouldShowAds(getApplicationContext())) {
-                adView = (AdView) findViewById(R.id.mainLayout1);
+                adView = findViewById(R.id.mainLayout1);
 
                 // Create an ad request.
                 AdRequest adRequest = new AdRequest.Builder()
@@ -61,13 +61,13 @@ public class GalleryActivity extends Activity implements OnPathChosenListener {
                 // Start loading the ad in the background.
                 adView.loadAd(adRequest);
             } else {
-                adView = (AdView) findViewById(R.id.mainLayout1);
+                adView = findViewById(R.id.mainLayout1);
                 adView.getLayoutParams().height = 0;
             }
         } catch (Exception e) {
 
         }
-		galleryLayout = (LinearLayout) findViewById(R.id.layoutGalleryPhoto);
+		galleryLayout = findViewById(R.id.layoutGalleryPhoto);
 		// The activity is passed in as the listener, so a chosen photo arrives in onPathChosen.
 		galleryController = new GalleryController(this, galleryLayout, this);
 

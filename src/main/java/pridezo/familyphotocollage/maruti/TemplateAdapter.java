@@ -26,7 +26,7 @@ class TemplateAdapter extends ArrayAdapter<Integer> {
         if (convertView == null) {
             convertView = LayoutInflater.from(getContext()).inflate(layoutRes, parent, false);
         }
-        ImageView image = (ImageView) convertView.findViewById(R.id.template_image);
+        ImageView image = convertView.findViewById(R.id.template_image);
         image.setImageResource(getItem(position));
         return convertView;
     }

@@ -45,7 +45,7 @@ public class TemplateGalleryActivity extends Activity {
         try {
 
             if (AppSettings.shouldShowAds(getApplicationContext())) {
-                adView = (AdView) findViewById(R.id.mainLayout1);
+                adView = findViewById(R.id.mainLayout1);
 
                 // Create an ad request.
                 AdRequest adRequest = new AdRequest.Builder()
@@ -56,14 +56,14 @@ public class TemplateGalleryActivity extends Activity {
                 // Start loading the ad in the background.
                 adView.loadAd(adRequest);
             } else {
-                adView = (AdView) findViewById(R.id.mainLayout1);
+                adView = findViewById(R.id.mainLayout1);
                 adView.getLayoutParams().height = 0;
             }
         } catch (Exception e) {
 
         }
 
-        template1Grid = (GridView) findViewById(R.id.gridView_template1);
+        template1Grid = findViewById(R.id.gridView_template1);
 
         ArrayList<Integer> libraryList1 = new ArrayList<Integer>();
         // The int array is copied into a boxed list because TemplateAdapter takes an
@@ -74,7 +74,7 @@ public class TemplateGalleryActivity extends Activity {
         final TemplateAdapter adapter1 = new TemplateAdapter(TemplateGalleryActivity.this, R.layout.a16, libraryList1);
         template1Grid.setAdapter(adapter1);
 
-        template2Grid = (GridView) findViewById(R.id.gridView_template2);
+        template2Grid = findViewById(R.id.gridView_template2);
 
         ArrayList<Integer> libraryList2 = new ArrayList<Integer>();
         for (int s : TemplateImages.gridTwoTemplates)
@@ -83,7 +83,7 @@ public class TemplateGalleryActivity extends Activity {
         final TemplateAdapter adapter2 = new TemplateAdapter(TemplateGalleryActivity.this, R.layout.a16, libraryList2);
         template2Grid.setAdapter(adapter2);
 
-        template3Grid = (GridView) findViewById(R.id.gridView_template3);
+        template3Grid = findViewById(R.id.gridView_template3);
 
         ArrayList<Integer> libraryList3 = new ArrayList<Integer>();
         for (int s : TemplateImages.gridThreeTemplates)

@@ -66,14 +66,14 @@ public class Main_unction_collage extends Activity implements CollageActivity, S
         keyboardButton = findViewById(R.id.style2_keyboard_button);
         gridToolbarButton = findViewById(R.id.style2_grid_button);
         frameToolbarButton = findViewById(R.id.style2_frame_button);
-        alignButton = (ImageButton) findViewById(R.id.style2_align_button);
+        alignButton = findViewById(R.id.style2_align_button);
         saveButton = findViewById(R.id.style2_save_button);
-        previewText = (EditText) findViewById(R.id.style2_preview_text);
+        previewText = findViewById(R.id.style2_preview_text);
         inputPanel = findViewById(R.id.style2_input_panel);
         frameSettingsView = findViewById(R.id.style2_frame_settings);
-        frameGrid = (GridView) findViewById(R.id.style2_frame_grid);
-        imageGrid = (GridView) findViewById(R.id.style2_image_grid);
-        collageView = (Morden_Collage_two_interface) findViewById(R.id.style2_collage_view);
+        frameGrid = findViewById(R.id.style2_frame_grid);
+        imageGrid = findViewById(R.id.style2_image_grid);
+        collageView = findViewById(R.id.style2_collage_view);
 
         textButton.setOnClickListener(v -> showInputPanel(textButton));
         keyboardButton.setOnClickListener(v -> {

@@ -80,12 +80,12 @@ public abstract class PhotoPickerFragment extends android.support.v4.app.Fragmen
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.picker_fragment, container, false);
         deleteListener = createDeleteListener();
-        selectedImagesLayout = (LinearLayout) view.findViewById(R.id.picker_selected_strip);
-        selectedCountText = (TextView) view.findViewById(R.id.picker_selected_count);
-        imageGrid = (GridView) view.findViewById(R.id.picker_photo_grid);
-        albumListView = (ListView) view.findViewById(R.id.picker_album_list);
-        folderHeader = (TextView) view.findViewById(R.id.folcoutre);
-        scrapbookBox = (CheckBox) view.findViewById(R.id.picker_scrapbook);
+        selectedImagesLayout = view.findViewById(R.id.picker_selected_strip);
+        selectedCountText = view.findViewById(R.id.picker_selected_count);
+        imageGrid = view.findViewById(R.id.picker_photo_grid);
+        albumListView = view.findViewById(R.id.picker_album_list);
+        folderHeader = view.findViewById(R.id.folcoutre);
+        scrapbookBox = view.findViewById(R.id.picker_scrapbook);
 
         folderHeader.setOnClickListener(deleteListener);
         scrapbookBox.setChecked(selectionMode);
@@ -175,7 +175,7 @@ public abstract class PhotoPickerFragment extends android.support.v4.app.Fragmen
     void addPhoto(int position, View cell) {
         PhotoGroupItem item = imageAdapter.items.get(position);
         item.selectedCount += 1;
-        TextView badge = (TextView) cell.findViewById(R.id.seleitmcnt);
+        TextView badge = cell.findViewById(R.id.seleitmcnt);
         badge.setText("" + item.selectedCount);
         badge.setVisibility(View.VISIBLE);
 
@@ -252,7 +252,7 @@ public abstract class PhotoPickerFragment extends android.support.v4.app.Fragmen
             // A null thumbnail leaves the cell without a picture.
             ((ImageView) view.findViewById(R.id.picker_photo_image)).setImageBitmap(
                     ThumbnailLoader.loadThumbnail(parent.getContext(), item.id, item.orientation));
-            TextView badge = (TextView) view.findViewById(R.id.seleitmcnt);
+            TextView badge = view.findViewById(R.id.seleitmcnt);
             badge.setText("" + item.selectedCount);
             badge.setVisibility(item.selectedCount > 0 ? View.VISIBLE : View.INVISIBLE);
             return view;

@@ -67,7 +67,7 @@ public class MainUnctionCollageTest {
         assertFalse(picker.isVisible() || styleTwo.isFinishing());
         styleTwo.findViewById(R.id.style2_pick_button).performClick();
         idle();
-        ListView albums = (ListView) picker.getView().findViewById(R.id.picker_album_list);
+        ListView albums = picker.getView().findViewById(R.id.picker_album_list);
         albums.performItemClick(albums.getAdapter().getView(0, null, albums), 0, 0);
         idle();
         for (int i = 0; i < 2; i++) {

@@ -50,7 +50,7 @@ public class PhotoPickerTest {
         PhotoPickerFragment picker = (PhotoPickerFragment) menu.getFragmentManager().findFragmentByTag(tag);
         assertTrue(picker.isVisible());
         assertEquals(R.id.pip_collage_gallery_fragment_container, ((View) picker.getView().getParent()).getId());
-        ListView albums = (ListView) picker.getView().findViewById(R.id.picker_album_list);
+        ListView albums = picker.getView().findViewById(R.id.picker_album_list);
         View row = albums.getAdapter().getView(0, null, albums);
         assertEquals("Camera", ((TextView) row.findViewById(R.id.picker_album_name)).getText().toString());
         assertEquals("2", ((TextView) row.findViewById(R.id.picker_album_count)).getText().toString());
@@ -135,7 +135,7 @@ public class PhotoPickerTest {
         PhotoPickerFragment[] pickers = {CollageFragmentHelper.findFragment(styleTwo),
                 (PhotoPickerFragment) menu.getFragmentManager().findFragmentByTag("myFragmentTag123")};
         for (PhotoPickerFragment picker : pickers) {
-            ListView albums = (ListView) picker.getView().findViewById(R.id.picker_album_list);
+            ListView albums = picker.getView().findViewById(R.id.picker_album_list);
             albums.performItemClick(albums.getAdapter().getView(0, null, albums), 0, 0);
             idle();
             GridView grid = picker.imageGrid;
@@ -146,7 +146,7 @@ public class PhotoPickerTest {
             View cell = grid.getChildAt(0);
             grid.performItemClick(cell, first, grid.getItemIdAtPosition(first));
             grid.performItemClick(cell, first, grid.getItemIdAtPosition(first));
-            TextView badge = (TextView) cell.findViewById(R.id.seleitmcnt);
+            TextView badge = cell.findViewById(R.id.seleitmcnt);
             assertEquals("2", badge.getText().toString());
 
             picker.selectedImagesLayout.getChildAt(1).findViewById(R.id.deleteimgvie).performClick();

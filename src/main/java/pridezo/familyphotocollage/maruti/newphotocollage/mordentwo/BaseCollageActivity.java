@@ -204,7 +204,7 @@ public abstract class BaseCollageActivity extends AppCompatActivity {
             SharedPreferences.Editor editor = prefs.edit();
             editor.putInt("colmir_show_case_index", index + 1);
             editor.commit();
-            ImageView iv = (ImageView) findViewById(getShowcaseViewId());
+            ImageView iv = findViewById(getShowcaseViewId());
 
             iv.setImageResource(getShowcaseImageIds()[index % length]);
         }

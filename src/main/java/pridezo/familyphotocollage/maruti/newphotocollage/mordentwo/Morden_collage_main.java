@@ -80,7 +80,7 @@ public class Morden_collage_main extends Activity implements CollageActivity, Bu
             photos[i] = BitmapLoader.decodeSampledBitmap(this, size, size, true, ContentUris.withAppendedId(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, ids[i]), null);
         }
 
-        collageView = (Morden_Collage_two_interface) findViewById(R.id.modern_collage_view);
+        collageView = findViewById(R.id.modern_collage_view);
         collageView.setOnButtonClickListener(this);
         collageView.setOnTapListener(this);
         // The view draws the frame from the first draw on; the slots and photos need its size,
@@ -96,7 +96,7 @@ public class Morden_collage_main extends Activity implements CollageActivity, Bu
             }
         });
 
-        FrameThumbnails.populateFrames(this, (LinearLayout) findViewById(R.id.modern_frame_strip), this, ids.length);
+        FrameThumbnails.populateFrames(this, findViewById(R.id.modern_frame_strip), this, ids.length);
         findViewById(R.id.modern_title).setOnClickListener(new CollageClickListener(this));
         findViewById(R.id.modern_draw).setOnClickListener(this);
         findViewById(R.id.modern_color).setOnClickListener(this);

@@ -110,15 +110,15 @@ public class Frame_collage_main extends Activity implements CollageActivity, But
         backgroundButton = findViewById(R.id.frame_background_button);
         framesButton = findViewById(R.id.frame_frames_button);
         borderButton = findViewById(R.id.frame_border_button);
-        alignButton = (ImageButton) findViewById(R.id.frame_align_button);
+        alignButton = findViewById(R.id.frame_align_button);
         presetsButton = findViewById(R.id.frame_presets_button);
-        textInput = (KeyboardEditText) findViewById(R.id.frame_text_input);
-        backgroundList = (GridView) findViewById(R.id.frame_background_list);
-        framesGrid = (GridView) findViewById(R.id.frame_frames_grid);
+        textInput = findViewById(R.id.frame_text_input);
+        backgroundList = findViewById(R.id.frame_background_list);
+        framesGrid = findViewById(R.id.frame_frames_grid);
         borderPanel = findViewById(R.id.frame_border_panel);
         presetPanel = findViewById(R.id.frame_preset_panel);
-        borderSeekBar = (SeekBar) findViewById(R.id.frame_border_seekbar);
-        collageView = (Morden_Collage_two_interface) findViewById(R.id.frame_collage_view);
+        borderSeekBar = findViewById(R.id.frame_border_seekbar);
+        collageView = findViewById(R.id.frame_collage_view);
 
         keyboardButton.setOnClickListener(new KeyboardClickListener(this));
         backgroundButton.setOnClickListener(new ShowBackgroundClickListener(this));
@@ -150,7 +150,7 @@ public class Frame_collage_main extends Activity implements CollageActivity, But
                 onFrameClick(frame, slot);
             }
         });
-        FrameThumbnailBuilder.populateFrameThumbnails(this, (LinearLayout) findViewById(R.id.frame_strip), this, intent.getIntExtra("type", FrameSet1.frameType));
+        FrameThumbnailBuilder.populateFrameThumbnails(this, findViewById(R.id.frame_strip), this, intent.getIntExtra("type", FrameSet1.frameType));
 
         collageView.setImages(composeImages(loadBackground(selectedBackground)));
     }

@@ -73,7 +73,7 @@ public class ModernCollageEditorTest {
                 .putExtra("is_scrap_book", false);
         activity = Robolectric.buildActivity(Morden_collage_main.class, intent).setup().get();
         shadowOf(Looper.getMainLooper()).idle();
-        view = (Morden_Collage_two_interface) activity.findViewById(R.id.modern_collage_view);
+        view = activity.findViewById(R.id.modern_collage_view);
         // The 600 x 600 frame fits the view's width.
         scale = view.getWidth() / 600f;
         top = (view.getHeight() - view.getWidth()) / 2f;
