@@ -194,7 +194,7 @@ public class Morden_Collage_two_interface extends View implements CollageCallbac
         // 1920. Height becomes 1920, width 960 and left 60.
         if (image == null) {
             if (images != null) {
-                float imageAspect = images.getWidth() * 1f / images.getHeight() * 1f;
+                float imageAspect = images.getWidth() * 1f / images.getHeight();
                 float tempHeight1 = getWidth() * 1f / imageAspect;
                 float tempWidth1 = getWidth() * 1f;
                 bounds.left = 0;
@@ -219,7 +219,7 @@ public class Morden_Collage_two_interface extends View implements CollageCallbac
         if (fitted == null) {
             return;
         }
-        float imageAspect = fitted.getWidth() * 1f / fitted.getHeight() * 1f;
+        float imageAspect = fitted.getWidth() * 1f / fitted.getHeight();
         float tempHeight1 = getWidth() * 1f / imageAspect;
         float tempWidth1 = getWidth() * 1f;
         bounds.left = 0;
@@ -238,8 +238,8 @@ public class Morden_Collage_two_interface extends View implements CollageCallbac
         Rect canvasRect = new Rect((int) bounds.left, (int) bounds.top, (int) (bounds.left + tempWidth1), (int) (bounds.top + tempHeight1));
 
         // Item count is taken once and reused by the second pass below.
-        int z = items.size();
-        for (int i = 0; i < z; i++) {
+        int itemCount = items.size();
+        for (int i = 0; i < itemCount; i++) {
             if (items.get(i) instanceof PhotoItem) {
                 ((PhotoItem) items.get(i)).draw(canvas, canvasRect);
             } else if (items.get(i) instanceof StickerItem) {
@@ -252,7 +252,7 @@ public class Morden_Collage_two_interface extends View implements CollageCallbac
 
         if (image != null) {
 
-            float aspect = image.getWidth() * 1f / image.getHeight() * 1f;
+            float aspect = image.getWidth() * 1f / image.getHeight();
             float tempHeight = getWidth() * 1f / aspect;
             float tempWidth = getWidth() * 1f;
             bounds.left = 0;
@@ -305,8 +305,7 @@ public class Morden_Collage_two_interface extends View implements CollageCallbac
                         for (int i = 0; i < points.length; i++) {
                             float cx = points[i][0];
                             float cy = points[i][1];
-                            Point p = anchorPoint;
-                            PointF p2 = mapToImage(p, cx, cy);
+                            PointF p2 = mapToImage(anchorPoint, cx, cy);
                             frames.add(new CollageFrame(this, p2.x, p2.y, i));
                         }
                         layoutApplied = true;
@@ -315,7 +314,7 @@ public class Morden_Collage_two_interface extends View implements CollageCallbac
             }
 
         }
-        for (int i = 0; i < z; i++) {
+        for (int i = 0; i < itemCount; i++) {
             if (items.get(i) instanceof PhotoItem) {
                 ((PhotoItem) items.get(i)).draw(canvas, canvasRect);
             } else if (items.get(i) instanceof StickerItem) {
@@ -362,10 +361,8 @@ public class Morden_Collage_two_interface extends View implements CollageCallbac
             int n = Math.min(touchState.getPointerCount(), 2);
 
             for (int i = 0; i < n; i++) {
-                float radius = 20;
-                int b = 2;
                 // Circle radius is the touch radius times 40. A value of 0.5 gives a 20 px circle.
-                canvas.drawCircle(xs[i], ys[i], (touches[i] * radius * b), guidePaint);
+                canvas.drawCircle(xs[i], ys[i], touches[i] * 40, guidePaint);
             }
 
             if (n == 2) {
@@ -577,14 +574,12 @@ public class Morden_Collage_two_interface extends View implements CollageCallbac
     public PointF mapToImage(Point anchorPoint, float x, float y) {
         PointF result = new PointF();
         Bitmap image = getImage();
-        float temp1 = anchorPoint.x;
-        float temp2 = anchorPoint.y;
-        int height = image.getHeight() / 1;
-        int width = image.getWidth() / 1;
-        int h2 = (int) (temp2 - 2 * bounds.top);
-        int w2 = (int) (temp1 - 2 * bounds.left);
-        float fx = w2 * 1f / width * 1f;
-        float fy = h2 * 1f / height * 1f;
+        int height = image.getHeight();
+        int width = image.getWidth();
+        int h2 = (int) (anchorPoint.y - 2 * bounds.top);
+        int w2 = (int) (anchorPoint.x - 2 * bounds.left);
+        float fx = w2 * 1f / width;
+        float fy = h2 * 1f / height;
         float imageX = bounds.left + fx * x;
         float imageY = bounds.top + fy * y;
         result.x = imageX;
