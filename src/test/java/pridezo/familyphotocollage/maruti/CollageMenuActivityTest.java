@@ -55,7 +55,7 @@ public class CollageMenuActivityTest {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE);
     }
 
-    /** J1: the launcher starts the menu under its application class; with ads on the native ad lands. */
+    /** The launcher starts the menu under its application class; with ads on the native ad lands. */
     @Test
     public void startsFromLauncher() throws Exception {
         CollageMenuActivity menu = startMenu();
@@ -83,7 +83,7 @@ public class CollageMenuActivityTest {
         assertEquals(0, ((ViewGroup) menu.findViewById(R.id.native_ad_container)).getChildCount());
     }
 
-    /** J1: without the storage permission a collage tap asks for it; a denial shows a25. */
+    /** Without the storage permission a collage tap asks for it; a denial shows a25. */
     @Test
     public void collageTapAsksForStorageAndDenialShowsDialog() {
         CollageMenuActivity menu = startMenu();
@@ -106,7 +106,7 @@ public class CollageMenuActivityTest {
         assertTrue(home.hasCategory(Intent.CATEGORY_HOME));
     }
 
-    /** J1 and J11: once granted, the tap opens the picker; back hides it, then back finishes. */
+    /** Once granted, the tap opens the picker; back hides it, then back finishes. */
     @Test
     public void grantedTapOpensPickerAndBackClosesIt() {
         grantStorage();
@@ -126,7 +126,7 @@ public class CollageMenuActivityTest {
         assertTrue(menu.isFinishing());
     }
 
-    /** J8: each more-apps dialog is sized from the screen width and its install button closes it. */
+    /** Each more-apps dialog is sized from the screen width and its install button closes it. */
     @Test
     public void moreAppsDialogsSizeFromScreenAndInstallDismisses() {
         CollageMenuActivity menu = startMenu();

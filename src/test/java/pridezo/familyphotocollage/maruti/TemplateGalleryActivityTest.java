@@ -39,7 +39,7 @@ public class TemplateGalleryActivityTest {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
-    /** J5: menu → style three → the three grids → a template tap opens the editor on that frame. */
+    /** Menu → style three → the three grids → a template tap opens the editor on that frame. */
     @Test
     public void templateTapOpensFrameEditor() throws Exception {
         Application app = RuntimeEnvironment.getApplication();

@@ -31,9 +31,8 @@ public class HomeFeatureLayout extends HorizontalScrollView {
     }
 
     /**
-     * Builds the previews: thumbFilter applies each effect to the 100x100 thumbnail. thumbnail,
-     * unused, items and screenSize are what the first commit passes; the previews need none of
-     * them.
+     * Builds the previews: thumbFilter applies each effect to the 100x100 thumbnail. The previews
+     * need none of thumbnail, unused, items and screenSize.
      */
     public void initialize(Context context, ImageFilter thumbFilter, Bitmap thumbnail, Object unused,
                            ArrayList items, Point screenSize, Effect[] effects) {

@@ -12,7 +12,7 @@ public class ImageFilter {
     private final Bitmap bitmap;
 
     /**
-     * @param effectIndex The first commit passes 0; the effect itself comes with each apply call.
+     * @param effectIndex Unused: the effect comes with each apply call.
      */
     public ImageFilter(Context context, int effectIndex, int width, int height, Bitmap source) {
         float scale = Math.min((float) width / source.getWidth(), (float) height / source.getHeight());

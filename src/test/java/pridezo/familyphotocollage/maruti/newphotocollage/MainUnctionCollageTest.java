@@ -91,7 +91,7 @@ public class MainUnctionCollageTest {
     }
 
     /**
-     * J4: photos picked from the style-two screen show in the first two-photo frame; the tabs show and hide the right views and
+     * Photos picked from the style-two screen show in the first two-photo frame; the tabs show and hide the right views and
      * a grid tap changes the frame; Save with no ad loaded writes a PNG of the collage.
      */
     @Test

@@ -64,7 +64,7 @@ public class PhotoPickerTest {
         grid.performItemClick(grid.getChildAt(position), position, grid.getItemIdAtPosition(position));
     }
 
-    /** J2: album → both photos → Done starts the modern editor with both ids and orientations in order. */
+    /** Album → both photos → Done starts the modern editor with both ids and orientations in order. */
     @Test
     public void doneStartsModernEditorWithPickedPhotos() {
         CollageMenuActivity menu = Robolectric.buildActivity(CollageMenuActivity.class).setup().get();

@@ -103,7 +103,7 @@ public class ModernCollageEditorTest {
         view.onTouchEvent(MotionEvent.obtain(now, now, action, n, props, coords, 0, 0, 1, 1, 0, 0, 0, 0));
     }
 
-    /** J2: each photo shows inside its slot of frame 41, with a slot button per anchor. */
+    /** Each photo shows inside its slot of frame 41, with a slot button per anchor. */
     @Test
     public void photosFillTheFrameSlots() {
         Bitmap shot = Bitmap.createBitmap(view.getWidth(), view.getHeight(), Bitmap.Config.ARGB_8888);

@@ -93,7 +93,7 @@ public class FrameCollageMainTest {
     }
 
     /**
-     * J3: two photos open the editor on the first two-photo frame, each photo in its slot with the
+     * Two photos open the editor on the first two-photo frame, each photo in its slot with the
      * border gap around it and the frame on top; the border bar widens the gap, never below 10.
      */
     @Test
