@@ -213,18 +213,18 @@ public class CollageMenuActivity extends BaseCollageActivity {
 
  @Override
     public void myClickHandler(View view) {
-        // Only the two known ids open a picker, and other views do nothing. Selection is turned
-        // off both through the setter and through the field.
+        // Only the two known ids open a picker, and other views do nothing. Scrapbook mode is
+        // turned off both through the setter and through the field.
         int id = view.getId();
         if (id == R.id.namemorden) {
             defaultFragment = FragmentHelper.addFragment(CollageMenuActivity.this, R.id.pip_collage_gallery_fragment_container);
-            defaultFragment.setSelectionEnabled(false);
-            defaultFragment.selectionMode = false;
+            defaultFragment.setScrapBookMode(false);
+            defaultFragment.scrapBookMode = false;
         }
         if (id == R.id.framecollage) {
             photoFragment = pridezo.familyphotocollage.maruti.newphotocollage.photoframes.FragmentHelper.showSelectionFragment(CollageMenuActivity.this, R.id.pip_collage_gallery_fragment_container);
-            photoFragment.setSelectionEnabled(false);
-            photoFragment.selectionMode = false;
+            photoFragment.setScrapBookMode(false);
+            photoFragment.scrapBookMode = false;
         }
 
     }

@@ -44,7 +44,7 @@ public abstract class PhotoPickerFragment extends android.support.v4.app.Fragmen
     /**
      * The scrapbook flag handed on with Done; the Scrapbook box writes it.
      */
-    public boolean selectionMode;
+    public boolean scrapBookMode;
 
     public LinearLayout selectedImagesLayout;
     public TextView selectedCountText;
@@ -69,8 +69,8 @@ public abstract class PhotoPickerFragment extends android.support.v4.app.Fragmen
     /**
      * Sets the scrapbook flag and its box.
      */
-    public void setSelectionEnabled(boolean enabled) {
-        selectionMode = enabled;
+    public void setScrapBookMode(boolean enabled) {
+        scrapBookMode = enabled;
         if (scrapbookBox != null) {
             scrapbookBox.setChecked(enabled);
         }
@@ -88,11 +88,11 @@ public abstract class PhotoPickerFragment extends android.support.v4.app.Fragmen
         scrapbookBox = view.findViewById(R.id.picker_scrapbook);
 
         folderHeader.setOnClickListener(deleteListener);
-        scrapbookBox.setChecked(selectionMode);
+        scrapbookBox.setChecked(scrapBookMode);
         scrapbookBox.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
             @Override
             public void onCheckedChanged(CompoundButton button, boolean checked) {
-                selectionMode = checked;
+                scrapBookMode = checked;
             }
         });
         view.findViewById(R.id.picker_done).setOnClickListener(new View.OnClickListener() {
@@ -212,7 +212,7 @@ public abstract class PhotoPickerFragment extends android.support.v4.app.Fragmen
             photoIds[i] = selectedImageIds.get(i);
             orientations[i] = selectedOrientations.get(i);
         }
-        onSelectionDone(photoIds, orientations, selectionMode);
+        onSelectionDone(photoIds, orientations, scrapBookMode);
     }
 
     /**
