@@ -62,7 +62,7 @@ public class Morden_Collage_two_interface extends View implements CollageCallbac
      * the last draw.
      */
     public RectF bounds = new RectF();
-    private int layoutIndex;
+    private int frameId;
     private Bitmap image;
     private Bitmap images;
     private Bitmap template;
@@ -284,19 +284,19 @@ public class Morden_Collage_two_interface extends View implements CollageCallbac
 
                     // Values 0 to 5 select a generator. Any other value uses the first one.
                     if (AppSettings.layoutIndex == 0)
-                        points = layoutOne.getFramePoints(layoutIndex);
+                        points = layoutOne.getFramePoints(frameId);
                     else if (AppSettings.layoutIndex == 1)
-                        points = layoutTwo.getFramePositions(layoutIndex);
+                        points = layoutTwo.getFramePositions(frameId);
                     else if (AppSettings.layoutIndex == 2)
-                        points = layoutThree.getAnchorsForImage(layoutIndex);
+                        points = layoutThree.getAnchorsForImage(frameId);
                     else if (AppSettings.layoutIndex == 3)
-                        points = layoutFour.getAnchorsForImage(layoutIndex);
+                        points = layoutFour.getAnchorsForImage(frameId);
                     else if (AppSettings.layoutIndex == 4)
-                        points = layoutFive.getAnchorsForImage(layoutIndex);
+                        points = layoutFive.getAnchorsForImage(frameId);
                     else if (AppSettings.layoutIndex == 5)
-                        points = layoutSix.getFrameSlots(layoutIndex);
+                        points = layoutSix.getFrameSlots(frameId);
                     else
-                        points = layoutOne.getFramePoints(layoutIndex);
+                        points = layoutOne.getFramePoints(frameId);
 
                     // A null result leaves layoutApplied false, so generation is retried on the
                     // next draw. mapToImage needs anchorPoint from initLayout and a non-null
@@ -401,7 +401,7 @@ public class Morden_Collage_two_interface extends View implements CollageCallbac
                     CollageFrame frame = (CollageFrame) frames.get(i);
                     if (frame != null) {
                         if ((frame.contains(x, y)) && (!frame.disabled)) {
-                            buttonListener.onFrameClick(layoutIndex, frame.index);
+                            buttonListener.onFrameClick(frameId, frame.index);
                             return true;
                         }
                     }
@@ -557,11 +557,11 @@ public class Morden_Collage_two_interface extends View implements CollageCallbac
     }
 
     /**
-     * Stores the index and anchor point and drops all frames; the next draw makes the frames of
+     * Stores the frame id and anchor point and drops all frames; the next draw makes the frames of
      * the new layout.
      */
-    public void initLayout(int layoutIndex, Bitmap img, Point anchorPoint) {
-        this.layoutIndex = layoutIndex;
+    public void initLayout(int frameId, Bitmap img, Point anchorPoint) {
+        this.frameId = frameId;
         this.anchorPoint = anchorPoint;
         frames.clear();
         layoutApplied = false;
@@ -685,22 +685,22 @@ public class Morden_Collage_two_interface extends View implements CollageCallbac
      * Marks the layout as applied so onDraw skips generating points. The current image is recycled
      * first, so the caller must not pass or keep using that same bitmap.
      */
-    public void setPhotoWithLayout(Bitmap photo, int layoutIndex) {
-        this.layoutIndex = layoutIndex;
+    public void setPhotoWithLayout(Bitmap photo, int frameId) {
+        this.frameId = frameId;
         if (AppSettings.layoutIndex == 0)
-            layoutOne.getFramePoints(this.layoutIndex);
+            layoutOne.getFramePoints(this.frameId);
         else if (AppSettings.layoutIndex == 1)
-            layoutTwo.getFramePositions(this.layoutIndex);
+            layoutTwo.getFramePositions(this.frameId);
         else if (AppSettings.layoutIndex == 2)
-            layoutThree.getAnchorsForImage(this.layoutIndex);
+            layoutThree.getAnchorsForImage(this.frameId);
         else if (AppSettings.layoutIndex == 3)
-            layoutFour.getAnchorsForImage(this.layoutIndex);
+            layoutFour.getAnchorsForImage(this.frameId);
         else if (AppSettings.layoutIndex == 4)
-            layoutFive.getAnchorsForImage(this.layoutIndex);
+            layoutFive.getAnchorsForImage(this.frameId);
         else if (AppSettings.layoutIndex == 5)
-            layoutSix.getFrameSlots(this.layoutIndex);
+            layoutSix.getFrameSlots(this.frameId);
         else
-            layoutOne.getFramePoints(this.layoutIndex);
+            layoutOne.getFramePoints(this.frameId);
         layoutApplied = true;
 
         if (image != null) {

@@ -34,13 +34,13 @@ public class PhotoFrameApp extends Application {
     public final float[][][] frameSlots = {new float[][]{new float[]{85.0f, 194.0f}, new float[]{180.0f, 416.0f}, new float[]{257.0f, 249.0f}, new float[]{395.0f, 134.0f}, new float[]{547.0f, 340.0f}, new float[]{413.0f, 461.0f}}, new float[][]{new float[]{119.0f, 101.0f}, new float[]{116.0f, 296.0f}, new float[]{295.0f, 103.0f}, new float[]{358.0f, 421.0f}, new float[]{483.0f, 190.0f}, new float[]{521.0f, 392.0f}}, new float[][]{new float[]{76.0f, 207.0f}, new float[]{96.0f, 453.0f}, new float[]{313.0f, 114.0f}, new float[]{235.0f, 295.0f}, new float[]{474.0f, 160.0f}, new float[]{511.0f, 387.0f}}, new float[][]{new float[]{127.0f, 287.0f}, new float[]{164.0f, 470.0f}, new float[]{306.0f, 125.0f}, new float[]{300.0f, 346.0f}, new float[]{483.0f, 300.0f}, new float[]{436.0f, 475.0f}}, new float[][]{new float[]{72.0f, 86.0f}, new float[]{75.0f, 283.0f}, new float[]{367.0f, 81.0f}, new float[]{392.0f, 285.0f}, new float[]{527.0f, 181.0f}, new float[]{233.0f, 509.0f}}, new float[][]{new float[]{106.0f, 231.0f}, new float[]{274.0f, 152.0f}, new float[]{304.0f, 334.0f}, new float[]{433.0f, 98.0f}, new float[]{503.0f, 240.0f}, new float[]{506.0f, 424.0f}}, new float[][]{new float[]{152.0f, 152.0f}, new float[]{109.0f, 296.0f}, new float[]{305.0f, 94.0f}, new float[]{311.0f, 396.0f}, new float[]{453.0f, 128.0f}, new float[]{466.0f, 287.0f}}};
 
     /**
-     * The argument is a drawable resource id from frameImages, not an array position. Returns
-     * the shared inner array, so writes by the caller change the table for every later call.
+     * Looks up a drawable resource id from frameImages. Returns the shared inner array, so writes
+     * by the caller change the table for every later call.
      */
-    public final float[][] getFrameSlots(int index) {
+    public final float[][] getFrameSlots(int frameId) {
         // Switching on R.drawable values compiles only while those fields are constant
         // expressions.
-        switch (index) {
+        switch (frameId) {
             case R.drawable.familycollages03: {
                 return this.frameSlots[0];
             }
@@ -71,8 +71,8 @@ public class PhotoFrameApp extends Application {
      * Same id-to-index mapping as getFrameSlots, but static and over the polygon table; both
      * switches must stay in step.
      */
-    public static float[][][] getFramePolygons(int index) {
-        switch (index) {
+    public static float[][][] getFramePolygons(int frameId) {
+        switch (frameId) {
             case R.drawable.familycollages03: {
                 return framePolygons[0];
             }
